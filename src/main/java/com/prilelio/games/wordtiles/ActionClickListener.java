@@ -1,0 +1,15 @@
+package com.prilelio.games.wordtiles;
+
+class ActionClickListener extends com.badlogic.gdx.p.a.j.e {
+        final GameScreen2 screen;
+
+        ActionClickListener(GameScreen2 screen) {
+            this.screen = screen;
+        }
+
+        @Override
+        public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+            // Each tap forwards straight to the screen's action, with no state kept here.
+            screen.performAction();
+        }
+    }

@@ -1,0 +1,250 @@
+package com.prilelio.games.wordtiles;
+
+import android.opengl.GLSurfaceView;
+import android.os.Bundle;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.internal.ads.l9;
+
+public class AndroidLauncher extends AndroidApplication implements ScreenMarker
+{
+	private GameManager game;
+	com.google.android.gms.ads.u.a_2 mInterstitialAd;
+	com.google.android.gms.ads.y.a_2 mRewardedAd;
+	protected View gameView;
+
+	private void loadRewardedAd() {
+		AdRequest adRequest = new AdRequest.Builder().c();
+		String adUnitId = getString(R.string.wordtilesrewarded);
+		com.google.android.gms.ads.y.b_2 loadCallback = new com.google.android.gms.ads.y.b_2() {
+			@Override
+			public void a(com.google.android.gms.ads.l loadAdError) {
+				Log.d(GameContext.Holder.TAG, loadAdError.c());
+				mRewardedAd = null;
+			}
+
+			@Override
+			public void b(Object rewardedAd) {
+				mRewardedAd = (com.google.android.gms.ads.y.a_2) rewardedAd;
+				Log.d(GameContext.Holder.TAG, "Ad was loaded.");
+
+				// The ad callback is attached as soon as the ad loads, before it is ever shown.
+				mRewardedAd.a(new InterstitialCallbackB(this));
+			}
+		};
+		// argument checks before the load request is started
+		com.google.android.gms.common.internal.h.f(this, "Context cannot be null.");
+		com.google.android.gms.common.internal.h.f(adUnitId, "AdUnitId cannot be null.");
+		com.google.android.gms.common.internal.h.f(adRequest, "AdRequest cannot be null.");
+		com.google.android.gms.common.internal.h.f(loadCallback, "LoadCallback cannot be null.");
+		new l9(this, adUnitId).c(adRequest.a(), loadCallback);
+	}
+
+	static void showInterstitialNow(AndroidLauncher launcher)
+	{
+		// When no interstitial is ready, the call only requests one; nothing is shown on this
+		// call.
+		if (launcher.mInterstitialAd != null)
+			launcher.mInterstitialAd.d(launcher);
+		else
+			launcher.loadInterstitialAd();
+	}
+
+	public void showInterstitialAdSafely()
+	{
+		// Ad calls must run on the main thread, so calls from the render thread are posted to the
+		// UI thread.
+		if (Looper.myLooper() != Looper.getMainLooper())
+			this.runOnUiThread(new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					showInterstitialNow(AndroidLauncher.this);
+				}
+			});
+		else
+			if (mInterstitialAd != null)
+				mInterstitialAd.d(this);
+			else
+				loadInterstitialAd();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
+
+		config.a = false;
+		config.b = false;
+		config.d = true;
+
+		OnInitializationCompleteListener listener = new OnInitializationCompleteListener()
+		{
+			@Override
+			public void a(InitializationStatus initializationStatus) { }
+		};
+		// The ads SDK is started before the first ad load requests are made.
+		com.google.android.gms.internal.ads.q0.a().b(this, null, listener);
+
+		loadInterstitialAdSafely();
+		loadRewardedAd();
+
+		game = new GameManager(this);
+		// The purchase manager is created before the game is started, so screens can use it from
+		// the start.
+		game.purchaseManager =	new com.badlogic.gdx.pay.h.a.b_2(this);
+
+		// The title feature has to be requested before any content view is set, or the window
+		// throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		q(game, config);
+
+		final Window wnd = getWindow();
+		wnd.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		int flag = WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN;
+		wnd.clearFlags(flag);
+
+		RelativeLayout rl = new RelativeLayout(this);
+
+		RelativeLayout.LayoutParams layP = new RelativeLayout.LayoutParams(
+				RelativeLayout.LayoutParams.MATCH_PARENT,
+				RelativeLayout.LayoutParams.MATCH_PARENT
+		);
+		rl.setLayoutParams(layP);
+
+		gameView = r(game, config);
+
+		RelativeLayout.LayoutParams rlP = new RelativeLayout.LayoutParams(
+				RelativeLayout.LayoutParams.MATCH_PARENT,
+				RelativeLayout.LayoutParams.WRAP_CONTENT
+		);
+		rlP.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+		rlP.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+		gameView.setLayoutParams(rlP);
+
+		rl.addView(gameView);
+		// Keeping the GL context on pause avoids reloading textures after the app returns.
+		if (gameView instanceof GLSurfaceView surfaceView)
+			surfaceView.setPreserveEGLContextOnPause(true);
+		setContentView(rl);
+		// This second load request replaces any ad already loaded or pending from the earlier
+		// call.
+		loadInterstitialAdSafely();
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+		// Game systems are shut down after the activity is destroyed; the billing connection is
+		// released last, and only when it exists.
+		GameController.getInstance().shutdown();
+		GameContext.Holder.INSTANCE.dispose();
+		com.badlogic.gdx.pay.d purchaseManager = game.purchaseManager;
+		if (purchaseManager != null)
+			((com.badlogic.gdx.pay.h.a.b_2) purchaseManager).j();
+	}
+
+	private void loadInterstitialAd()
+	{
+		AdRequest adRequest = new AdRequest.Builder().c();
+
+		com.google.android.gms.ads.u.a_2.a(this, getString(R.string.wordtilesinterstitial), adRequest,
+			new com.google.android.gms.ads.u.b_2() {
+				@Override
+				public void a(com.google.android.gms.ads.l adError) {
+					mInterstitialAd = null;
+					String error =
+							String.format("domain: %s, code: %d, message: %s",
+								adError.b(),
+								adError.a(),
+								adError.c()
+							);
+					Log.d("TAG", error);
+				}
+
+				@Override
+				public void b(Object interstitialAd) {
+					mInterstitialAd = (com.google.android.gms.ads.u.a_2) interstitialAd;
+
+					mInterstitialAd.b(new InterstitialCallbackD(this));
+				}
+			});
+	}
+
+	private void showRewardedAd()
+	{
+		if (mRewardedAd != null)
+		{
+			mRewardedAd.b(this, new com.google.android.gms.ads.n() {
+				@Override
+				public void a(com.google.android.gms.ads.x.a_2 rewardItem) {
+					Log.d(GameContext.Holder.TAG, "The user earned the reward.");
+					// The reward is granted only in the earned-reward callback, not when the ad is
+					// shown.
+					game.grantReward();
+				}
+			});
+			return;
+		}
+		// With no rewarded ad ready, a new load is requested and the user gets no reward now.
+		loadRewardedAd();
+		Log.d(GameContext.Holder.TAG, "The rewarded ad wasn't ready yet.");
+	}
+
+	public void loadInterstitialAdSafely()
+	{
+		if (Looper.myLooper() != Looper.getMainLooper())
+			this.runOnUiThread(new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					loadInterstitialAd();
+				}
+			});
+		else
+			loadInterstitialAd();
+	}
+
+	public void showRewardedAdSafely()
+	{
+		if (Looper.myLooper() != Looper.getMainLooper())
+			this.runOnUiThread(new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					showRewardedAd();
+				}
+			});
+		else
+			showRewardedAd();
+	}
+
+	@Override
+	public void onPause()
+	{
+		super.onPause();
+		((com.badlogic.gdx.backends.android.m) androidx.core.app.b_2.b).j();
+	}
+
+	@Override
+	public void onResume()
+	{
+		super.onResume();
+	}
+}

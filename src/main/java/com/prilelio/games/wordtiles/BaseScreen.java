@@ -1,0 +1,141 @@
+package com.prilelio.games.wordtiles;
+
+import androidx.core.app.b_2;
+
+import com.badlogic.gdx.backends.android.m;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.p.a.h;
+
+import java.util.Random;
+
+/**
+ * Base class of the game's screens: keeps the camera, the screen size and
+ * the shared back-key handling.
+ */
+public abstract class BaseScreen extends h {
+
+	/**
+	 * Game-wide context shared by all screens; subclasses use it for sound, colours and progress.
+	 */
+	protected GameManager context;
+  
+  protected ThemeAssets layout;
+
+	protected OrthographicCamera camera;
+
+	protected float width;
+	protected float height;
+
+	protected boolean active=true;
+	
+	  public BaseScreen(GameManager initialContext, ThemeAssets initialLayout) {
+	    context = initialContext;
+	    layout = initialLayout;
+	    camera = new OrthographicCamera();
+	    // Local width and height are read here only to set up the projection; the fields are set
+	    // after it.
+	    float width=((m)b_2.b).f();
+	    float height=((m)b_2.b).e();
+	    // Orthographic projection covering the whole screen.
+		camera.c.g(0f, 1f, 0f);
+		camera.b.g(0f, 0f, -1f);
+		// Places the camera at half the screen in each axis, scaled by its zoom, so (0,0) is the
+		// lower-left corner.
+		camera.a.g(camera.n * width / 2.0f, camera.n * height / 2.0f, 0);
+		camera.j=width;
+		camera.k=height;
+		// Recomputes the camera matrices after the direction, up vector and viewport change.
+		camera.d();
+	    // Centre the camera on the screen.
+		camera.a.g( ((m)b_2.b).f()/2,((m)b_2.b).e()/2,0);
+	    // Fields keep the screen size at construction; resize does not change them.
+	    this.width=((m)b_2.b).f();
+	    this.height=((m)b_2.b).e();
+	  }
+
+	  /**
+	   * Draws one frame.
+	   * @param delta time since the last frame, in seconds
+	   */
+	  public abstract void render(float delta);
+
+	  /**
+	   * Sets the {@code active} flag, which makes the screen's scheduled tasks stop.
+	   */
+	  public void activate() {
+		  active=true;
+	  }
+
+	  /**
+	   * Called when the back or escape key is released; by default opens the
+	   * shop screen.
+	   */
+	  protected void backPressed() {
+          GameController.getInstance().showShopScreen(false);
+	  }
+	  
+	  
+	  /* ****** Utilities ********/
+	    
+	    /**
+	     * Returns a random integer between bottom and top, both included.
+	     * @param bottom Minimum result
+	     * @param top Maximum result
+	     * @return the random value, or 0 when top is below bottom - 1
+	     */
+	    public static int randomInt(int bottom, int top) {
+
+			int result = 0;
+
+			Random randomNumber = new Random();
+
+			// Range size with both ends included; for bottom 3 and top 5 this is 3, giving 3, 4 or
+			// 5.
+			int dif = top - bottom + 1;
+
+			// A zero size reaches nextInt, which throws for a non-positive bound; only negative
+			// sizes return 0.
+			if (dif < 0) {
+				return result;
+			} else {
+
+				result = randomNumber.nextInt(dif) + bottom;
+			}
+
+			return result;
+		}
+
+
+	@Override
+	public boolean G (int keycode) {
+		// 111 is the escape key, 4 the Android back key.
+		if (keycode == 111 || keycode == 4) {
+            this.backPressed();
+  		} 
+  		// Returns false even when the key was handled, so the event is not marked as used.
+  		return false;
+	}
+	
+	
+	  /**
+	   * Updates the viewport for the new window size.
+	   * @param width the new screen width in pixels
+	   * @param height the new screen height in pixels
+	   */
+	  public void resize(int width, int height) {
+	    this.v0().update(width, height);
+	  }
+
+	  public abstract void show();
+
+	  @Override
+	  public void dispose() {
+		super.dispose();
+	  }  
+
+	@Override
+	public boolean o (int screenX, int screenY) {
+		return super.o(screenX, screenY);
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.prilelio.games.wordtiles;
+
+import com.badlogic.gdx.utils.Timer;
+
+class BoardEdgeCycleTask extends Timer.Task {
+
+	final BoardScreen board; 
+	
+	BoardEdgeCycleTask(BoardScreen l) {
+		board=l;
+	}
+	   
+	@Override
+	public void run() {
+	    // Unlike the hint and corner tasks, also needs hasDailyReward; traces start from the edge
+	    // area's centre.
+	    if (!(board.finished || board.bonusShown || !board.hasDailyReward || BoardScreen.isBlocked(board))) {
+	    	board.addTrace(board.edgeX+board.edgeWidth*.5f,board.edgeY+board.edgeHeight*.5f,board.shuffledOrder.get(board.tileIndex));
+	    	board.tileIndex=(board.tileIndex+1)%6;
+	    }
+	}
+}

@@ -1,0 +1,21 @@
+package com.prilelio.games.wordtiles;
+
+class ButtonClickListener2  extends com.badlogic.gdx.p.a.j.e
+{
+
+    final HiddenWordsPanel panel;
+
+    ButtonClickListener2(HiddenWordsPanel panel) {
+        this.panel = panel;
+    }
+
+     
+ @Override
+  public boolean i(com.badlogic.gdx.p.a.f fVar, float f, float f4, int n, int n3)
+   {
+        // Plays the button sound, then resets the board the panel belongs to.
+        panel.stageManager.playSound(GameContext.Singleton.INSTANCE.getSession().buttonSound);
+        panel.board.resetBoard();
+        return true;
+    }
+}

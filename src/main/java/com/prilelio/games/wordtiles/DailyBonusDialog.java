@@ -1,0 +1,125 @@
+package com.prilelio.games.wordtiles;
+
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Timer;
+import shared.layout.math.util.LayoutMath;
+
+/**
+ * Fixed-size dialog: width is six unit sizes and height is 80% of that, so its layout never
+ * depends on the stage size.
+ */
+public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
+    private ThemeAssets layout;
+    private com.badlogic.gdx.scenes.scene2d.ui.b_2 claimButton;
+    private com.badlogic.gdx.scenes.scene2d.ui.l bonusLabel;
+    private com.badlogic.gdx.scenes.scene2d.ui.i bonusImage;
+    GameManager settings;
+    boolean dismissed = false;
+    GameScreen game;
+    private float imageWidth;
+    private float imageHeight;
+    private float imageX;
+    private float imageY;
+
+    public DailyBonusDialog(com.badlogic.gdx.scenes.scene2d.ui.F.d style, ThemeAssets theme, 
+                          GameScreen gameScreen, GameManager gameManager) {
+        super("", style);
+        layout = theme;
+        settings = gameManager;
+        game = gameScreen;
+        
+        // The button spans half the screen width but is centred within the dialog's own width,
+        // d().
+        float buttonWidth = layout.getScreenWidth() * 0.5f;
+        float buttonX = (d() - buttonWidth) / 2;
+        float buttonY = theme.getSpacing();
+        
+        com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 claimStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
+        claimStyle.a = new com.badlogic.gdx.p.a.j.m(
+            Assets.GameContext.INSTANCE.getSession().claimUp);
+        claimStyle.b = new com.badlogic.gdx.p.a.j.m(
+            Assets.GameContext.INSTANCE.getSession().claimDown);
+
+        claimButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(claimStyle);
+        // Height follows the claim texture's aspect ratio; a 200-wide button is about 64.5 high.
+        claimButton.Z(buttonX, buttonY, buttonWidth, 
+                0.32226562f * buttonWidth);
+        claimButton.m(new BonusClickListener(this));
+        t0(claimButton);
+        
+        com.badlogic.gdx.scenes.scene2d.ui.l.a_2 labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.l.a_2();
+        com.badlogic.gdx.graphics.b_2 dialogTextColor = com.badlogic.gdx.graphics.b_2.j("34495e");
+        labelStyle.a = theme.tintTitleFont(dialogTextColor);
+        labelStyle.b = dialogTextColor;
+        
+        bonusLabel = new com.badlogic.gdx.scenes.scene2d.ui.l(" DAILY BONUS ", labelStyle);
+        bonusLabel.a0(dialogTextColor);
+        float[] size = layout.measureText(" DAILY BONUS ", 
+            layout.tintTitleFont(dialogTextColor));
+        // Centred horizontally; vertically placed near the top edge by inset from the dialog
+        // height minus the text height.
+        bonusLabel.f0((d() - size[0]) / 2, 
+                LayoutMath.insetBySpacing(layout, 4.0f, e() - size[1]));
+        
+        t0(bonusLabel);
+
+        com.badlogic.gdx.p.a.j.m bonusDrawable = new com.badlogic.gdx.p.a.j.m(
+            Assets.GameContext.INSTANCE.getSession().bonusTexture);
+        bonusImage = new com.badlogic.gdx.scenes.scene2d.ui.i(bonusDrawable, 
+            Scaling.stretch, 1);
+            
+        // The image takes 55% of the dialog width with a fixed aspect ratio; a 330-wide image is
+        // about 128 high.
+        imageWidth = d() * 0.55f;
+        imageHeight = 
+                imageWidth * 0.38867188f;
+        imageX = (d() - imageWidth) / 2;
+        // 60% of the free vertical space lies below the image, so it sits slightly above centre.
+        imageY = (e() - imageHeight) * 0.60f;
+            
+        d();
+        e();
+        // Origin at the centre so the pop-in scale in show() grows from the middle rather than a
+        // corner.
+        bonusImage.e0(imageWidth / 2, imageHeight / 2);
+        bonusImage.Z(imageX, imageY, imageWidth, imageHeight);
+        t0(bonusImage);
+        
+        d1(new com.badlogic.gdx.p.a.j.m( 
+            Assets.GameContext.INSTANCE.getSession().dialogBackground)
+        );
+    }
+
+    @Override
+    public float d() {
+        return layout.getUnitSize() * 6.0f;
+    }
+
+    @Override
+    public float e() {
+        return d() * 0.8f;
+    }
+
+    /**
+     * Resets the dismissed flag and restarts the image animation each time the dialog opens.
+     */
+    public void show() {
+        dismissed = false; 
+        bonusImage.o();
+        // Starts squashed to zero width so the delayed action can scale it up to full size.
+        bonusImage.h0(0f, 1f);
+
+        Timer.schedule(new Timer.Task() {
+                @Override
+                public void run() {
+                    // If the claim already ran within the half-second delay, the task cancels
+                    // instead of animating.
+                    if (!dismissed) {
+                        bonusImage.k(androidx.core.app.b_2.p(1f, 1f, 0.5f));
+                    } else {
+                        cancel();
+                    }
+                }
+            }, 0.5f);
+    }
+}

@@ -1,0 +1,35 @@
+package com.prilelio.games.wordtiles;
+
+import com.badlogic.gdx.utils.Timer;
+
+class DelayedBoardRunnable implements Runnable
+{
+	final GameScreen board;
+
+	DelayedBoardRunnable(GameScreen board)
+	{
+		this.board = board;
+	}
+
+	@Override
+	public void run()
+	{
+		Timer.schedule(new Timer.Task(){
+			@Override
+			public void run()
+			{
+				// Moves the actor to the top of its sibling order so it draws above the other
+				// actors while it moves.
+				board.movingActor.q0(Integer.MAX_VALUE);
+				// The path starts at the start point immediately, then moves to the target over
+				// half a second.
+				board.movingActor.k(
+						androidx.core.app.b_2.q(
+								androidx.core.app.b_2.n(board.startX, board.startY, 0),
+								androidx.core.app.b_2.n(board.targetX, board.targetY, .5f)
+						)
+				);
+			}
+		}, 0);
+	}
+}

@@ -1,0 +1,16 @@
+package com.prilelio.games.wordtiles;
+
+/**
+ * Draws the shared icon region; the screen argument is not kept.
+ */
+class DrawnIconActor extends com.badlogic.gdx.p.a.b_2 {
+
+    DrawnIconActor(BoardScreen screen) {
+    }
+
+    @Override
+    public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+        ((com.badlogic.gdx.graphics.g2d.m) batch).k(GameAssets.GameContext.INSTANCE.getSession().iconRegion, K(),
+                M(), J(), y());
+    }
+}

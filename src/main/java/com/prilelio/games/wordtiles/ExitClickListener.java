@@ -1,0 +1,17 @@
+package com.prilelio.games.wordtiles;
+
+/**
+ * Click handler that opens the chapter list from the menu.
+ */
+class ExitClickListener extends com.badlogic.gdx.p.a.j.e {
+    final MainMenuTable menu;
+
+    ExitClickListener(MainMenuTable menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+        MainMenuTable.openChapters(menu);
+    }
+}

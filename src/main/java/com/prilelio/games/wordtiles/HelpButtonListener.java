@@ -1,0 +1,18 @@
+package com.prilelio.games.wordtiles;
+
+class HelpButtonListener extends com.badlogic.gdx.p.a.j.e
+{
+	final ExitDialog menuScreen;
+
+	@Override
+	public void l (com.badlogic.gdx.p.a.f event, float x, float y)
+	{
+		// Help runs the app-level action on the static object rather than anything on the dialog.
+		androidx.core.app.b_2.a.b();
+	}
+
+	HelpButtonListener(ExitDialog menuScreen)
+	{
+		this.menuScreen = menuScreen;
+	}
+}

@@ -1,0 +1,21 @@
+package com.prilelio.games.wordtiles;
+
+class HintTouchListener extends com.badlogic.gdx.p.a.j.e {
+
+    final RandomModePanel panel;
+
+    HintTouchListener(RandomModePanel panel) {
+        this.panel = panel;
+    }
+
+    /**
+     * Plays the start sound, dismisses the hint and consumes the touch.
+     */
+    @Override
+    public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
+        panel.settings.playSound(GameAssets.GameContext.INSTANCE.getSession().startSound);
+
+        this.panel.game.dismissHint();
+        return true;
+    }
+}

@@ -1,0 +1,32 @@
+package com.prilelio.games.wordtiles;
+
+import android.util.Log;
+
+/**
+ * Clears the activity's adD reference on failure, when shown and when dismissed.
+ */
+class InterstitialCallbackD extends com.google.android.gms.ads.k {
+    final AndroidLauncher.AdLoaderD owner;
+
+    InterstitialCallbackD(AndroidLauncher.AdLoaderD loader) {
+        this.owner = loader;
+    }
+
+    @Override // com.google.android.gms.ads.k
+    public void b(com.google.android.gms.ads.a_2 error) {
+        this.owner.activity.adD = null;
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override // com.google.android.gms.ads.k
+    public void c() {
+        this.owner.activity.adD = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+
+    @Override // com.google.android.gms.ads.k
+    public void a() {
+        this.owner.activity.adD = null;
+        Log.d("TAG", "The ad was dismissed.");
+    }
+}

@@ -1,0 +1,20 @@
+package com.prilelio.games.wordtiles;
+
+import com.badlogic.gdx.p.a.f;
+import com.badlogic.gdx.p.a.j.e;
+
+/**
+ * Back button on the level screen: plays the click sound, then shows the settings screen with
+ * argument 0.
+ */
+class LevelBackListener extends e {
+    final LevelSelectScreen levelScreen;
+
+    LevelBackListener(LevelSelectScreen c) { levelScreen = c; }
+
+    @Override
+    public void l (f event, float x, float y) {
+      levelScreen.context.playSound(GameAssets.GameContext.INSTANCE.getSession().clickSound);
+      GameController.getInstance().showSettingsScreen(0);
+    }
+}

@@ -1,0 +1,22 @@
+package com.prilelio.games.wordtiles;
+
+class LevelSelectListener extends com.badlogic.gdx.p.a.j.e {
+
+    final GameScreen2 screen;
+
+    LevelSelectListener(GameScreen2 screen) {
+        this.screen = screen;
+    }
+
+    /**
+     * Opens the board at the first level not yet completed.
+     */
+    @Override
+    public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+        screen.context.playSound(GameAssets.GameContext.INSTANCE.getSession().levelSound);
+
+        int level = screen.context.getFirstNonCompletedLevel();
+
+        GameController.getInstance().showBoardLevel(level);
+    }
+}

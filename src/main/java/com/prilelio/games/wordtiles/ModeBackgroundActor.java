@@ -1,0 +1,17 @@
+package com.prilelio.games.wordtiles;
+
+class ModeBackgroundActor extends com.badlogic.gdx.p.a.b_2 {
+    
+    /**
+     * The menu argument is ignored; the actor draws the mode background at its own bounds.
+     */
+    ModeBackgroundActor(MainMenuTable menu) {
+    }
+    
+    @Override
+    public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
+        com.badlogic.gdx.graphics.g2d.C bg = Assets.GameContext.INSTANCE.getSession().modeBackground;
+        ((com.badlogic.gdx.graphics.g2d.m) batch).k(
+            bg, K(), M(), J(), y());
+    }
+}

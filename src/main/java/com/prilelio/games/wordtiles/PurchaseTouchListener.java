@@ -1,0 +1,23 @@
+package com.prilelio.games.wordtiles;
+
+class PurchaseTouchListener extends com.badlogic.gdx.p.a.j.e
+{
+	final StorePanel purchaseScreen;
+
+	PurchaseTouchListener (StorePanel purchaseScreen)
+	{
+		this.purchaseScreen = purchaseScreen;
+	}
+
+	@Override
+	public boolean i (com.badlogic.gdx.p.a.f event, float x, float y,
+										  int pointer, int button)
+	{
+		// The purchase flow starts only when nothing is bought yet and the listener is attached;
+		// otherwise the touch is still consumed.
+		if (!purchaseScreen.purchaseService.isPurchased())
+			if (purchaseScreen.purchaseListenerAttached)
+				((com.badlogic.gdx.pay.h.a.b_2) purchaseScreen.purchaseService.purchaseManager).q();
+		return true;
+	}
+}

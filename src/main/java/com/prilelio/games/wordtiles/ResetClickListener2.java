@@ -1,0 +1,18 @@
+package com.prilelio.games.wordtiles;
+
+/**
+ * Click handler that only shows the wait overlay on the word-list screen.
+ */
+class ResetClickListener2 extends com.badlogic.gdx.p.a.j.e {
+     final WordListScreen screen;
+
+     ResetClickListener2(WordListScreen screen) {
+          super();
+          this.screen = screen;
+     }
+
+     @Override
+     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+          screen.showWaitOverlay();
+     }
+}

@@ -1,0 +1,18 @@
+package com.prilelio.games.wordtiles;
+
+/**
+ * Click handler that opens the word list from the menu.
+ */
+class ResumeClickListener2 extends com.badlogic.gdx.p.a.j.e {
+    final MainMenuTable menu;
+
+    ResumeClickListener2(MainMenuTable menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+        // Opens the word list when clicked.
+        MainMenuTable.openWordList(menu);
+    }
+}

@@ -1,0 +1,22 @@
+package com.prilelio.games.wordtiles;
+
+import com.badlogic.gdx.utils.Timer;
+
+class ScheduleTask1 extends Timer.Task
+{
+
+  final BoardScreen level;
+
+  ScheduleTask1(BoardScreen level)
+   {
+    this.level = level;
+
+   }
+
+  @Override
+  public void run()
+   {
+    // Adds a confetti burst of kind 1 at base y, with speed1 scaled by confettiScale.
+    level.addConfetti(1, level.confettiSpeed1 * level.confettiScale, level.confettiBaseY);
+   }
+ }

@@ -1,0 +1,21 @@
+package com.prilelio.games.wordtiles;
+
+import com.badlogic.gdx.utils.Timer;
+
+class ScheduleTask3 extends Timer.Task
+{
+
+  final BoardScreen level;
+
+  ScheduleTask3(BoardScreen level)
+   {
+    this.level = level;
+   }
+
+  @Override
+  public void run()
+   {
+    // Adds a confetti burst of kind 3 at base y, with speed3 scaled by confettiScale.
+    level.addConfetti(3, level.confettiSpeed3 * level.confettiScale, level.confettiBaseY);
+   }
+ }

@@ -1,0 +1,29 @@
+package com.prilelio.games.wordtiles;
+
+class ScoreBumpRunnable implements Runnable {
+
+    final GameScreen owner;
+
+    public void run() {
+
+        // Adds one key and saves immediately, then shows the new count.
+        int pgn = owner.context.getKeyAmount() + 1;
+        owner.context.setKeyAmountAndSave(pgn);
+        owner.keyLabel.B0(String.valueOf(pgn));
+
+        float xx =owner.keyIcon.K();
+        xx += owner.keyIcon.J() * 0.5f;
+
+        float yy =owner.keyIcon.M();
+        // Uses width, not height, for the vertical offset as well.
+        yy += owner.keyIcon.J() * 0.5f;
+
+        owner.showKeyEffect(xx, yy, owner.effectColors.get(owner.effectIndex));
+        // Cycles through six effect colors: 5 wraps back to 0.
+        owner.effectIndex = (owner.effectIndex + 1) % 6;
+    }
+
+    ScoreBumpRunnable(GameScreen m) {
+        owner = m;
+    }
+}

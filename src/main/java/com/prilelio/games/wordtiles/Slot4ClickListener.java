@@ -1,0 +1,27 @@
+package com.prilelio.games.wordtiles;
+
+class Slot4ClickListener  extends com.badlogic.gdx.p.a.j.e
+ {
+
+  final LevelSelectScreen game;
+
+  Slot4ClickListener(LevelSelectScreen game)
+   {
+    this.game = game;
+   }
+
+  @Override
+  public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button)
+   {
+    // A tile still in the normal style only restarts its timer; any other style opens level
+    // levelIndex + 4.
+    if(game.tiles[4].getStyle().equals(game.normalTileStyle))
+     {
+      game.tiles[4].restartTimer();
+     } else
+     {
+      LevelSelectScreen.onLevelSelected(game, game.levelIndex + 4);
+     }
+    return true;
+   }
+ }

@@ -1,0 +1,28 @@
+package com.prilelio.games.wordtiles;
+
+class Slot6ClickListener  extends com.badlogic.gdx.p.a.j.e
+ {
+
+  final LevelSelectScreen game;
+
+  Slot6ClickListener(LevelSelectScreen game)
+   {
+    this.game = game;
+   }
+
+  @Override
+  public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button)
+   {
+    // A tile still in the normal style only restarts its timer; any other style opens level
+    // levelIndex + 6.
+    if(game.tiles[6].getStyle().equals(game.normalTileStyle))
+     {
+      game.tiles[6].restartTimer();
+     }
+    else
+     {
+      LevelSelectScreen.onLevelSelected(game, game.levelIndex + 6);
+     }
+    return true;
+   }
+ }

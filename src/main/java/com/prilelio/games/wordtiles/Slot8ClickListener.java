@@ -1,0 +1,24 @@
+package com.prilelio.games.wordtiles;
+
+class Slot8ClickListener extends com.badlogic.gdx.p.a.j.e
+{
+
+    final LevelSelectScreen game;
+
+    Slot8ClickListener(LevelSelectScreen game) {
+        this.game = game;
+    }
+
+    @Override
+    public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
+        // A tile still in the normal style only restarts its timer; any other style opens level
+        // levelIndex + 8.
+        if(game.tiles[8].getStyle().equals(game.normalTileStyle)) {
+            game.tiles[8].restartTimer();
+        }
+        else {
+            LevelSelectScreen.onLevelSelected(game,game.levelIndex + 8);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package com.prilelio.games.wordtiles;
+
+class StartTouchListener extends com.badlogic.gdx.p.a.j.e {
+
+    final MainMenuTable menu;
+
+    StartTouchListener(MainMenuTable menu) {
+        this.menu = menu;
+    }
+
+    /**
+     * Plays the start sound and deactivates the navigator, returning true to consume the touch.
+     */
+    @Override
+    public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
+        menu.prefs.playSound(GameAssets.GameContext.INSTANCE.getSession().startSound);
+        menu.navigator.setActive(false);
+        return true;
+    }
+}

@@ -1,0 +1,28 @@
+package com.prilelio.games.wordtiles;
+
+import com.badlogic.gdx.utils.Timer;
+
+class TileAnimationRunnable implements Runnable {
+    final BoardScreen game;
+
+    TileAnimationRunnable(BoardScreen game) {
+        this.game = game;
+    }
+
+    @Override
+    public void run() {
+        Timer.schedule(new Timer.Task() {
+            @Override // com.badlogic.gdx.utils.Timer.Task
+            public void run() {
+                int i = 0;
+                while (i < 10) {
+                    // Raised to Integer.MAX_VALUE so the sparkles draw in front of their siblings.
+                    TileAnimationRunnable.this.game.sparkleActors[i].q0(Integer.MAX_VALUE);
+                    // jump to the resume button, then move to the fly-in target with a staggered delay
+                    TileAnimationRunnable.this.game.sparkleActors[i].k(androidx.core.app.b_2.q(androidx.core.app.b_2.n(TileAnimationRunnable.this.game.resumeButton.K() + (TileAnimationRunnable.this.game.resumeButton.J() * 0.8f), TileAnimationRunnable.this.game.resumeButton.M() + (TileAnimationRunnable.this.game.resumeButton.y() * 0.5f), 0.0f), androidx.core.app.b_2.n(TileAnimationRunnable.this.game.flyX, TileAnimationRunnable.this.game.flyY, (i * 0.1f) + 0.5f)));
+                    i++;
+                }
+            }
+        }, 0.0f);
+    }
+}

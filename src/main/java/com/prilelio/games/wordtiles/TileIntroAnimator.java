@@ -1,0 +1,31 @@
+package com.prilelio.games.wordtiles;
+
+import com.badlogic.gdx.utils.Timer;
+
+class TileIntroAnimator implements Runnable {
+	final GameScreen screen;
+	
+	TileIntroAnimator(GameScreen screen) {
+		this.screen = screen;
+	}
+	
+	@Override
+	public void run() {
+
+        // A delay of 0 hands the work to the Timer instead of running it inside this run() call.
+        Timer.schedule (new Timer.Task() {
+            @Override
+            public void run () {
+            	
+            	// Assumes introTiles holds at least five entries. The per-tile Y factor steps from
+            	// 0.5 to 0.9 in 0.1 increments, staggering the tiles.
+            	for ( int i = 0; i < 5; i++ ) {
+            		screen.introTiles[i].q0(Integer.MAX_VALUE);
+            		screen.introTiles[i].k(androidx.core.app.b_2.q(androidx.core.app.b_2.n(screen.startX, screen.endX, 0), androidx.core.app.b_2.n(screen.startY, screen.endY, 0.5f + i*0.1f )));
+            	}
+
+            }
+        }, 0);			        
+	}
+	
+}

@@ -1,0 +1,21 @@
+package com.prilelio.games.wordtiles;
+
+class TileLayoutTask implements Runnable {
+    final GameScreen screen;
+
+    TileLayoutTask(GameScreen gameScreen) {
+        this.screen = gameScreen;
+    }
+
+    @Override
+    public void run() {
+        screen.context.playSoundAtVolume(
+                GameAssets.GameContext.INSTANCE.getSession().tileSound,
+                0.5f * screen.context.getSoundVolume());
+        for (int i = 0; i < 5; i++) {
+            screen.tileGroup.n();
+            screen.tiles[i].o();
+            screen.tiles[i].f0(screen.tileX, screen.tileY);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.prilelio.games.wordtiles;
+
+import com.prilelio.games.wordtiles.GameAssets.GameContext;
+
+/**
+ * Runnable that, while the board is active, rewards the player with 10 coins and spawns effects;
+ * otherwise it only clears the dimmer.
+ */
+class TileSpawner implements Runnable {
+
+    final GameScreen game;
+
+    @Override
+    public void run() {
+        if (game.boardActive) {
+            game.dimmer.i(1f);
+            game.gameManager.playSound(GameContext.INSTANCE.getSession().tapSound);
+            game.spawnGroup.f0(game.spawnX, game.spawnY);
+            game.spawnGroup.q0(Integer.MAX_VALUE);
+            com.badlogic.gdx.p.a.b_2 group = game.spawnGroup;
+            com.badlogic.gdx.p.a.i.b_2 action = androidx.core.app.b_2.a(com.badlogic.gdx.p.a.i.b_2.class);
+            action.k(1f);
+            action.h(0.3f);
+            action.i(null);
+            group.k(action);
+
+            // Coins are read and written back as a plain add with no cap, so repeated runs keep
+            // growing the count.
+            final int coinCount = game.gameManager.getCoinCount();
+            game.gameManager.setCoinCount(coinCount + 10);
+            game.refreshStatus();
+
+            // Power save mode skips only the particle tiles and letters; the coin reward and sound
+            // still happen.
+            if (!game.gameManager.isPowerSaveMode()) {
+                final GameScreen screen = this.game;
+                final float sourceX = screen.spawnSource.K();
+                final float halfWidth = this.game.spawnSource.J() * 0.5f;
+                final float sourceY = this.game.spawnSource.M();
+                // the vertical offset is also taken from the source width
+                final float verticalOffset = this.game.spawnSource.J() * 0.5f;
+                final Integer tileColor = this.game.tileColors.get(this.game.tileColorIndex);
+                screen.spawnTile(sourceX + halfWidth, sourceY + verticalOffset, tileColor);
+                // Wraps modulo 6, so tileColors must hold at least 6 entries or the get call will
+                // go out of range.
+                screen.tileColorIndex = (screen.tileColorIndex + 1) % 6;
+                final float centerX = screen.width * 0.5f;
+                final float centerY = screen.height * 0.5f;
+                final Integer letterColor = screen.letterColors.get(screen.letterColorIndex);
+                screen.spawnLetter(centerX, centerY, letterColor);
+                // Wraps modulo 7, so letterColors needs at least 7 entries.
+                screen.letterColorIndex = (screen.letterColorIndex + 1) % 7;
+            }
+        } else {
+            game.dimmer.i(0f);
+        }
+    }
+
+    TileSpawner(final GameScreen game) {
+        this.game = game;
+    }
+}

@@ -1,0 +1,14 @@
+package com.prilelio.games.wordtiles;
+
+class TileSwitchToggleListener extends com.badlogic.gdx.p.a.j.e {
+    final MainMenuTable screen;
+
+    TileSwitchToggleListener(MainMenuTable screen) {
+        this.screen = screen;
+    }
+
+    @Override // com.badlogic.gdx.p.a.j.e
+    public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
+        MainMenuTable.toggleTileSwitch(this.screen);
+    }
+}

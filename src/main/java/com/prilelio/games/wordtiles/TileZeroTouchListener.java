@@ -1,0 +1,20 @@
+package com.prilelio.games.wordtiles;
+
+class TileZeroTouchListener extends com.badlogic.gdx.p.a.j.e {
+    final LevelSelectScreen board;
+
+    TileZeroTouchListener(LevelSelectScreen board) {
+        this.board = board;
+    }
+
+    @Override // com.badlogic.gdx.p.a.j.e
+    public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
+        if (this.board.tiles[0].getStyle().equals(this.board.normalTileStyle)) {
+            this.board.tiles[0].resetTile();
+        } else {
+            LevelSelectScreen.onLevelSelected(this.board, this.board.levelIndex);
+        }
+        // Returns true so the touch counts as handled.
+        return true;
+    }
+}
