@@ -10,6 +10,6 @@ class ActionClickListener extends com.badlogic.gdx.p.a.j.e {
         @Override
         public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
             // Each tap forwards straight to the screen's action, with no state kept here.
-            screen.performAction();
+            screen.showMenu();
         }
     }

@@ -18,20 +18,20 @@ class ActorSlideTask extends Timer.Task {
     @Override
     public void run() {
         // step towards the target x until 300 ms have passed, then snap to the target
-        if (this.actor.elapsedTime < 300L) {
-            if (this.actor.K() < this.actor.targetX) {
-                this.actor.o0(this.actor.K() + this.actor.step);
+        if (this.actor.startTime < 300L) {
+            if (this.actor.K() < this.actor.boundsX) {
+                this.actor.o0(this.actor.K() + this.actor.tickSize);
             }
             else {
                 // Also taken when already at targetX, so the actor can overshoot; the final snap
                 // corrects it.
-                this.actor.o0(this.actor.K() - this.actor.step);
+                this.actor.o0(this.actor.K() - this.actor.tickSize);
             }
         }
         else {
             this.cancel();
-            this.actor.Z(this.actor.targetX, this.actor.targetY, this.actor.J(), this.actor.y());
+            this.actor.Z(this.actor.boundsX, this.actor.boundsY, this.actor.J(), this.actor.y());
         }
-        this.actor.elapsedTime += 100L;
+        this.actor.startTime += 100L;
     }
 }

@@ -15,28 +15,31 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.internal.ads.l9;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 {
 	private GameManager game;
 	com.google.android.gms.ads.u.a_2 mInterstitialAd;
 	com.google.android.gms.ads.y.a_2 mRewardedAd;
+	abstract class AdLoaderB extends com.google.android.gms.ads.y.b_2 { final AndroidLauncher activity = AndroidLauncher.this; }
+	abstract class AdLoaderD extends com.google.android.gms.ads.u.b_2 { final AndroidLauncher activity = AndroidLauncher.this; }
 	protected View gameView;
 
 	private void loadRewardedAd() {
 		AdRequest adRequest = new AdRequest.Builder().c();
 		String adUnitId = getString(R.string.wordtilesrewarded);
-		com.google.android.gms.ads.y.b_2 loadCallback = new com.google.android.gms.ads.y.b_2() {
+		com.google.android.gms.ads.y.b_2 loadCallback = new AdLoaderB() {
 			@Override
 			public void a(com.google.android.gms.ads.l loadAdError) {
-				Log.d(GameContext.Holder.TAG, loadAdError.c());
+				Log.d(GameContext.TAG, loadAdError.c());
 				mRewardedAd = null;
 			}
 
 			@Override
 			public void b(Object rewardedAd) {
 				mRewardedAd = (com.google.android.gms.ads.y.a_2) rewardedAd;
-				Log.d(GameContext.Holder.TAG, "Ad was loaded.");
+				Log.d(GameContext.TAG, "Ad was loaded.");
 
 				// The ad callback is attached as soon as the ad loads, before it is ever shown.
 				mRewardedAd.a(new InterstitialCallbackB(this));
@@ -152,7 +155,7 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 		// Game systems are shut down after the activity is destroyed; the billing connection is
 		// released last, and only when it exists.
 		GameController.getInstance().shutdown();
-		GameContext.Holder.INSTANCE.dispose();
+		GameContext.INSTANCE.dispose();
 		com.badlogic.gdx.pay.d purchaseManager = game.purchaseManager;
 		if (purchaseManager != null)
 			((com.badlogic.gdx.pay.h.a.b_2) purchaseManager).j();
@@ -163,7 +166,7 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 		AdRequest adRequest = new AdRequest.Builder().c();
 
 		com.google.android.gms.ads.u.a_2.a(this, getString(R.string.wordtilesinterstitial), adRequest,
-			new com.google.android.gms.ads.u.b_2() {
+			new AdLoaderD() {
 				@Override
 				public void a(com.google.android.gms.ads.l adError) {
 					mInterstitialAd = null;
@@ -192,7 +195,7 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 			mRewardedAd.b(this, new com.google.android.gms.ads.n() {
 				@Override
 				public void a(com.google.android.gms.ads.x.a_2 rewardItem) {
-					Log.d(GameContext.Holder.TAG, "The user earned the reward.");
+					Log.d(GameContext.TAG, "The user earned the reward.");
 					// The reward is granted only in the earned-reward callback, not when the ad is
 					// shown.
 					game.grantReward();
@@ -202,7 +205,7 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 		}
 		// With no rewarded ad ready, a new load is requested and the user gets no reward now.
 		loadRewardedAd();
-		Log.d(GameContext.Holder.TAG, "The rewarded ad wasn't ready yet.");
+		Log.d(GameContext.TAG, "The rewarded ad wasn't ready yet.");
 	}
 
 	public void loadInterstitialAdSafely()

@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 /**
  * Plays the click sound and navigates to the hint screen.
  */
@@ -13,7 +15,7 @@ class BackClickListener extends com.badlogic.gdx.p.a.j.e {
 
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        screen.context.playSound(GameAssets.GameContext.INSTANCE.getSession().clickSound);
+        screen.context.playSound(GameContext.INSTANCE.getSession().clickSound);
         GameController.getInstance().showHintScreen();
     }
 }

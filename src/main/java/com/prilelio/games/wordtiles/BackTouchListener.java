@@ -7,7 +7,7 @@ class BackTouchListener extends com.badlogic.gdx.p.a.j.e {
     @Override
     public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
 
-        owner.preferences.playSound(owner.game.getTapSound());
+        owner.preferences.playSound(owner.game.getClickSound());
 
         owner.game.resetButtons();
         GameManager context = owner.game.context;

@@ -66,6 +66,10 @@ public abstract class BaseScreen extends h {
 		  active=true;
 	  }
 
+	  /** Redraws what a granted reward changed; GameManager calls it on the current screen. */
+	  public void refresh() {
+	  }
+
 	  /**
 	   * Called when the back or escape key is released; by default opens the
 	   * shop screen.

@@ -14,8 +14,8 @@ class BoardCornerCycleTask extends Timer.Task {
 	public void run() {
 	    // Trace starts from the centre of the corner area; it shares tileIndex with the other
 	    // cycle tasks.
-	    if (!(board.finished || board.bonusShown || BoardScreen.isBlocked(board))) {
-	    	board.addTrace(board.cornerX+board.cornerWidth*.5f,board.cornerY+board.cornerHeight*.5f,board.shuffledOrder.get(board.tileIndex));
+	    if (!(board.active || board.bonusShown || BoardScreen.isLocked(board))) {
+	    	board.addTrace(board.hintBoxX+board.hintBoxWidth*.5f,board.hintBoxY+board.hintBoxHeight*.5f,board.shuffledOrder.get(board.tileIndex));
 	    	board.tileIndex=(board.tileIndex+1)%6;
 	    }
 	}

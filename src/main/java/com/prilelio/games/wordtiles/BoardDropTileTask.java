@@ -16,7 +16,7 @@ class BoardDropTileTask extends Timer.Task {
 	
 	@Override
 	public void run() {
-		board.addConfetti(4, board.tileScale*board.dropX, board.dropY);
+		board.addConfetti(4, board.stage4Scale*board.quarterWidth, board.topOffset);
 	}
 
 }

@@ -14,8 +14,8 @@ class BoardEdgeCycleTask extends Timer.Task {
 	public void run() {
 	    // Unlike the hint and corner tasks, also needs hasDailyReward; traces start from the edge
 	    // area's centre.
-	    if (!(board.finished || board.bonusShown || !board.hasDailyReward || BoardScreen.isBlocked(board))) {
-	    	board.addTrace(board.edgeX+board.edgeWidth*.5f,board.edgeY+board.edgeHeight*.5f,board.shuffledOrder.get(board.tileIndex));
+	    if (!(board.active || board.bonusShown || !board.hasDailyReward || BoardScreen.isLocked(board))) {
+	    	board.addTrace(board.altBoxX+board.altBoxWidth*.5f,board.altBoxY+board.altBoxHeight*.5f,board.shuffledOrder.get(board.tileIndex));
 	    	board.tileIndex=(board.tileIndex+1)%6;
 	    }
 	}

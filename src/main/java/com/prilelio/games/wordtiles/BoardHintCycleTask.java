@@ -14,8 +14,8 @@ class BoardHintCycleTask extends Timer.Task {
 	public void run() {
 	    // Adds a trace only while the board is not finished, no bonus is shown and the board is
 	    // not blocked.
-	    if (!(board.finished || board.bonusShown || BoardScreen.isBlocked(board))) {
-	    	board.addTrace(board.hintX,board.hintY,board.shuffledOrder.get(board.tileIndex));
+	    if (!(board.active || board.bonusShown || BoardScreen.isLocked(board))) {
+	    	board.addTrace(board.boardCenterX,board.boardCenterY,board.shuffledOrder.get(board.tileIndex));
 	    	// Cycles through six entries, so shuffledOrder must hold at least six items.
 	    	board.tileIndex=(board.tileIndex+1)%6;
 	    }

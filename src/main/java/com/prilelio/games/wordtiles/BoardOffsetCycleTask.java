@@ -12,11 +12,11 @@ class BoardOffsetCycleTask extends Timer.Task {
 	   
 	@Override
 	public void run() {
-	    if (!(board.finished || board.bonusShown || !board.hasDailyReward || BoardScreen.isBlocked(board))) {
-	    	OffsetPoint offset=BoardScreen.offsetFor(board);
+	    if (!(board.active || board.bonusShown || !board.hasDailyReward || BoardScreen.isLocked(board))) {
+	    	LetterSlot offset=BoardScreen.randomSlot(board);
 	    	// Trace x follows the moving offset source plus the board's offset; it also needs the
 	    	// daily reward.
-	    	board.addTrace(board.offsetSource.current()+offset.getX(),board.offsetY+offset.getY(), board.shuffledOrder.get(board.tileIndex));
+	    	board.addTrace(board.innerX+offset.getX(),board.innerY+offset.getY(), board.shuffledOrder.get(board.tileIndex));
 	    	board.tileIndex=(board.tileIndex+1)%6;
 	    }
 	}

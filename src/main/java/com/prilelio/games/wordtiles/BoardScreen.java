@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen implements com.badlogic.gdx.h, DialogListener, GameCallback, GameAssets2, SubmitListener, FlagSource {
 	com.badlogic.gdx.graphics.g2d.C currentTile;
@@ -74,6 +75,8 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	private float wheelY;
 	private float innerSize;
 	float innerY;
+	float innerX;
+	boolean hintTraceShown;
 	com.badlogic.gdx.graphics.g2d.l haloSprite;
 	private com.badlogic.gdx.p.a.b_2 menuPanel;
 	private float menuWidth;
@@ -158,8 +161,8 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.boardCenterX = this.boardX + this.boardWidth * 0.5F;
 		this.boardCenterY = this.boardY + this.boardHeight * 0.5F;
 
-		GameAssets.GameContext gameContext = GameAssets.GameContext.INSTANCE;
-		this.spinnerSprite = new com.badlogic.gdx.graphics.g2d.l(gameContext.assets().wheelRegion);
+		GameContext gameContext = GameContext.INSTANCE;
+		this.spinnerSprite = new com.badlogic.gdx.graphics.g2d.l(gameContext.getSession().sun);
 		this.wheelSize = this.layout.getUnitSize() * 4.5F;
 		this.wheelY = (this.height - this.wheelSize) * 0.5F;
 		this.spinnerSprite.A((this.width - this.wheelSize) * 0.5F, this.wheelY);
@@ -167,7 +170,8 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.spinnerSprite.y(this.wheelSize / 2.0F, this.wheelSize / 2.0F);
 		this.innerSize = this.layout.getUnitSize() * 3.3F;
 		this.innerY = this.wheelY + (this.wheelSize - this.innerSize) * 0.5F;
-		this.haloSprite = new com.badlogic.gdx.graphics.g2d.l(gameContext.assets().haloRegion);
+		this.innerX = (this.width - this.innerSize) * 0.5F;
+		this.haloSprite = new com.badlogic.gdx.graphics.g2d.l(gameContext.getSession().sunshine);
 		float halo = this.layout.getUnitSize() * 6.0F;
 		float haloY = (this.height - halo) * 0.5F;
 		float haloX = (this.width - halo) * 0.5F;
@@ -202,16 +206,16 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		// Buttons of the bottom row are centred vertically on the bar
 		float startY = (this.shareHeight - btnSize) * 0.5F + this.shareTargetY;
 		com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 helpStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-		helpStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.assets().helpIcon);
-		helpStyle.b = new com.badlogic.gdx.p.a.j.m(gameContext.assets().helpIconPressed);
+		helpStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().shareButton);
+		helpStyle.b = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().shareOver);
 		this.helpButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(helpStyle);
 		this.helpButton.Z(btnX, startY, btnSize, btnSize);
 		this.helpButton.m(new ShareClickListener(this));
 		float hintSize = 1.2F * btnSize;
 		float hintX = (this.layout.getScreenWidth() - hintSize) * 0.5F;
 		com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 hintStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-		hintStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.assets().hintIcon);
-		hintStyle.b = new com.badlogic.gdx.p.a.j.m(gameContext.assets().hintIconPressed);
+		hintStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().secretWordsButton);
+		hintStyle.b = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().secretWordsButtonOver);
 		this.hintButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(hintStyle);
 		// The hint button is 1.2 times the size of the others, so it is shifted down by half the
 		// extra size to stay on the row's centre line.
@@ -219,8 +223,8 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.hintButton.m(new ButtonClickListener(this));
 		float soundX = this.layout.getScreenWidth() - btnX - btnSize;
 		com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 soundStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-		soundStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.assets().soundIcon);
-		soundStyle.b = new com.badlogic.gdx.p.a.j.m(gameContext.assets().soundIconPressed);
+		soundStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().iapButton);
+		soundStyle.b = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().iapButtonOver);
 		this.soundButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(soundStyle);
 		this.soundButton.Z(soundX, startY, btnSize, btnSize);
 		this.soundButton.m(new ScreenToggleListener(this));
@@ -229,14 +233,14 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		float buttonX = this.layout.getScreenWidth() - buttonWidth - btnX;
 		float buttonY = btnSize * 1.5F + startY;
 		com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 startStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-		startStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.assets().pauseIcon);
-		startStyle.b = new com.badlogic.gdx.p.a.j.m(gameContext.assets().pauseIconPressed);
+		startStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().newGameButton);
+		startStyle.b = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().newGameOver);
 		this.pauseButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(startStyle);
 		this.pauseButton.Z(buttonX, buttonY, buttonWidth, buttonHeight);
 		this.pauseButton.m(new StartGameListener(this));
 		com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 pauseStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-		pauseStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.assets().resumeIcon);
-		pauseStyle.b = new com.badlogic.gdx.p.a.j.m(gameContext.assets().resumeIconPressed);
+		pauseStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().collectButton);
+		pauseStyle.b = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().collectOver);
 		this.resumeButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(pauseStyle);
 		// Pause and resume share one rectangle. setTilesVisible shows exactly one of them,
 		// depending on paused.
@@ -245,23 +249,23 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		float homeSize = this.layout.getUnitSize();
 		float homeY = (buttonHeight - homeSize) * 0.5F + buttonY;
 		com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 menuStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-		menuStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.assets().homeIcon);
+		menuStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().backIcon);
 		this.homeButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(menuStyle);
 		this.homeButton.Z(btnX, homeY, homeSize, homeSize);
 		this.homeButton.m(new OptionClickListener(this));
 		float nextX = this.width - buttonHeight - this.layout.getKey();
 		float nextY = this.layout.getKey() * 4.0F + (buttonHeight * 2.0F + buttonY);
 		com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 nextStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-		nextStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.assets().nextIcon);
-		nextStyle.b = new com.badlogic.gdx.p.a.j.m(gameContext.assets().nextIconPressed);
+		nextStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().bombButton);
+		nextStyle.b = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().bombButtonOver);
 		this.nextButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(nextStyle);
 		this.nextButton.Z(nextX, nextY, buttonHeight, buttonHeight);
 		this.nextButton.m(new ShowMenuListener(this));
 		float shopX = this.width - buttonHeight - this.layout.getKey();
 		float shopY = this.layout.getKey() * 2.0F + (buttonY + buttonHeight);
 		com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 shopStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-		shopStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.assets().shopIcon);
-		shopStyle.b = new com.badlogic.gdx.p.a.j.m(gameContext.assets().shopIconPressed);
+		shopStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().shopIcon);
+		shopStyle.b = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().shopIconPressed);
 		this.shopButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(shopStyle);
 		this.shopButton.Z(shopX, shopY, buttonHeight, buttonHeight);
 		this.shopButton.m(new RetryClickListener(this));
@@ -388,7 +392,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.dictionaryPanel.f1(false);
 		this.dictionaryPanel.Z(0.0F, 0.0F, this.width, this.height);
 		// The dictionary panel is the only overlay given this extra flag before it is wrapped.
-		this.dictionaryPanel.m1(true);
+		this.dictionaryPanel.setWideLayout(true);
 		this.dictionaryWrapper = new com.badlogic.gdx.scenes.scene2d.ui.e<>(this.dictionaryPanel);
 		this.dictionaryWrapper.j0(this.width, this.height);
 		this.dictionaryWrapper.f0(0.0F, 0.0F);
@@ -401,8 +405,8 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 
 	static void updateBonusState(BoardScreen screen) {
 		GameManager manager = screen.context;
-		GameAssets.GameContext gameContext = GameAssets.GameContext.INSTANCE;
-		manager.playSound(gameContext.assets().popupSound);
+		GameContext gameContext = GameContext.INSTANCE;
+		manager.playSound(gameContext.getSession().dialogPopSound);
 		int level = screen.level;
 		// The rate prompt is shown only on levels 30 and up that are multiples of 15 (30, 45, 60,
 		// ...). It also needs more than 14 completed levels, no earlier trigger in this showing,
@@ -412,7 +416,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 			// show() clears the flag.
 			screen.bonusTriggered = true;
 			if (!screen.context.hasRated()) {
-				screen.context.playSound(gameContext.assets().rateSound);
+				screen.context.playSound(gameContext.getSession().rateSound);
 				screen.rateWrapper.h0(0.0F, 0.0F);
 				screen.rateWrapper.m0(true);
 				screen.rateWrapper.e0(screen.width * 0.5F, screen.height * 0.5F);
@@ -438,7 +442,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	}
 
 	static void showDictionary(BoardScreen screen) {
-		screen.context.playSound(GameAssets.GameContext.INSTANCE.assets().popupSound);
+		screen.context.playSound(GameContext.INSTANCE.getSession().dialogPopSound);
 		screen.clearTraces();
 		screen.clearConfetti();
 		screen.dictionaryPanel.showWords(screen.foundWords, "");
@@ -456,6 +460,10 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		screen.pauseButton.m0(true);
 	}
 
+	static void retryLevel(BoardScreen screen) {
+		GameController.getInstance().showBoardLevel(screen.level);
+	}
+
 	static LetterSlot randomSlot(BoardScreen screen) {
 		// Both coordinates are random integers from 30% to 70% of innerSize. With innerSize of
 		// 330, for example, each falls between 99 and 231. The truncation to int means small sizes
@@ -465,7 +473,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 
 	@Override
 	public void setMusicEnabled(boolean enabled) {
-		this.wheelActor.prepare(enabled);
+		this.wheelActor.setRewardMode(enabled);
 		this.rewardWrapper.h0(0.0F, 0.0F);
 		this.rewardWrapper.m0(true);
 		this.rewardWrapper.e0(this.width * 0.5F, this.height * 0.5F);
@@ -518,16 +526,16 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.haloSprite.B(this.spinAngle);
 		((com.badlogic.gdx.graphics.g2d.m) this.o0()).d();
 		((com.badlogic.gdx.graphics.g2d.m) this.o0()).e(this.backgroundTexture, 0.0F, 0.0F, this.width, this.height);
-		GameAssets.GameContext gameContext = GameAssets.GameContext.INSTANCE;
-		((com.badlogic.gdx.graphics.g2d.m) this.o0()).k(gameContext.assets().boardRegion, this.boardX, this.boardY, this.boardWidth, this.boardHeight);
+		GameContext gameContext = GameContext.INSTANCE;
+		((com.badlogic.gdx.graphics.g2d.m) this.o0()).k(gameContext.getSession().boardRegion, this.boardX, this.boardY, this.boardWidth, this.boardHeight);
 		// The badge is drawn only while the strip is visible and has moved below the top edge of
 		// the screen, so it does not show while the strip waits offscreen.
 		if (this.hintTile.S() && this.hintTile.M() < this.height) {
-			((com.badlogic.gdx.graphics.g2d.m) this.o0()).k(gameContext.assets().hintBadge, this.hintBoxX, this.hintBoxY, this.hintBoxWidth, this.hintBoxHeight);
+			((com.badlogic.gdx.graphics.g2d.m) this.o0()).k(gameContext.getSession().hintBadge, this.hintBoxX, this.hintBoxY, this.hintBoxWidth, this.hintBoxHeight);
 		}
 
 		if (this.hintTileAlt.S() && this.hintTileAlt.M() < this.height) {
-			((com.badlogic.gdx.graphics.g2d.m) this.o0()).k(gameContext.assets().dailyBadge, this.altBoxX, this.altBoxY, this.altBoxWidth, this.altBoxHeight);
+			((com.badlogic.gdx.graphics.g2d.m) this.o0()).k(gameContext.getSession().dailyBadge, this.altBoxX, this.altBoxY, this.altBoxWidth, this.altBoxHeight);
 		}
 
 		if (this.resumeButton.S()) {
@@ -619,8 +627,8 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		// level % 10 is always 0..9 for a non-negative level, which is the range hintTiles must
 		// cover.
 		int hintIndex = this.level % 10;
-		GameAssets.GameContext gameContext = GameAssets.GameContext.INSTANCE;
-		this.hintHintRegion = gameContext.assets().hintTiles[hintIndex];
+		GameContext gameContext = GameContext.INSTANCE;
+		this.hintHintRegion = gameContext.getSession().sliderBars[hintIndex];
 		// A new daily reward is due once a day has passed since the last one
 		boolean isNewDay = System.currentTimeMillis() - this.context.getLastDailyReward() >= 86400000L;
 		if (isNewDay && !this.replay) {
@@ -628,7 +636,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 			// bounds. The wrap at 9 keeps it in 0..9.
 			int dailyIndex = this.context.getDailyRewardDay();
 			this.hasDailyReward = true;
-			this.altHintRegion = gameContext.assets().dailyTiles[dailyIndex];
+			this.altHintRegion = gameContext.getSession().sliderCells[dailyIndex];
 			this.hintTileAlt.m0(true);
 			int currentDay = this.context.getDailyRewardDay();
 			// The daily counter wraps at 9. Days 0 to 8 only advance the counter, and the
@@ -645,7 +653,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		} else {
 			this.dailyBonus = false;
 			this.hasDailyReward = false;
-			this.altHintRegion = gameContext.assets().dailyTiles[0];
+			this.altHintRegion = gameContext.getSession().sliderCells[0];
 			this.hintTileAlt.m0(false);
 		}
 
@@ -683,7 +691,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		// All of these must change together, or the bonus tile, the timers and bonusAmount will
 		// disagree.
 		if (!this.replay && this.level % 10 == 9) {
-			this.currentTile = gameContext.assets().bonusTile;
+			this.currentTile = gameContext.getSession().bonusTile;
 			this.hintTile.m0(false);
 			this.hintTileAlt.m0(false);
 		} else {
@@ -693,19 +701,19 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 			// reached if the range changes.
 			int tileChoice = (int)(Math.random() * 6.0D + 1.0D);
 			if (tileChoice == 1) {
-				this.currentTile = gameContext.assets().tileOne;
+				this.currentTile = gameContext.getSession().successDialogBg1;
 			} else if (tileChoice == 2) {
-				this.currentTile = gameContext.assets().tileTwo;
+				this.currentTile = gameContext.getSession().successDialogBg2;
 			} else if (tileChoice == 3) {
-				this.currentTile = gameContext.assets().tileThree;
+				this.currentTile = gameContext.getSession().successDialogBg3;
 			} else if (tileChoice == 4) {
-				this.currentTile = gameContext.assets().tileFour;
+				this.currentTile = gameContext.getSession().successDialogBg4;
 			} else if (tileChoice == 5) {
-				this.currentTile = gameContext.assets().tileFive;
+				this.currentTile = gameContext.getSession().successDialogBg5;
 			} else if (tileChoice == 6) {
-				this.currentTile = gameContext.assets().tileSix;
+				this.currentTile = gameContext.getSession().successDialogBg6;
 			} else {
-				this.currentTile = gameContext.assets().tileOne;
+				this.currentTile = gameContext.getSession().successDialogBg1;
 			}
 		}
 
@@ -733,7 +741,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 
 	@Override
 	public void onDismiss() {
-		this.context.playSound(GameAssets.GameContext.INSTANCE.assets().errorSound);
+		this.context.playSound(GameContext.INSTANCE.getSession().dialogNoNetworkSound);
 		this.connectionWrapper.h0(0.0F, 0.0F);
 		this.connectionWrapper.m0(true);
 		this.connectionWrapper.e0(this.width * 0.5F, this.height * 0.5F);
@@ -762,14 +770,14 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 
 	public void rateApp() {
 		if (this.context.isOnline()) {
-			this.context.playSound(GameAssets.GameContext.INSTANCE.assets().rewardSound);
+			this.context.playSound(GameContext.INSTANCE.getSession().coinSound);
 			this.context.setRated(true);
 			int coins = this.context.getCoinCount();
 			// Rating adds 400 coins once per tap. It is reached only while online, and the rated
 			// flag is set before the page opens.
 			this.context.setCoinCount(coins + 400);
 			this.updateScore(this.context.getCoinCount());
-			androidx.core.app.b_2.f_2.a("https://play.google.com/store/apps/details?id=com.example.wordgame");
+			androidx.core.app.b_2.f_2.a("https://play.google.com/store/apps/details?id=com.prilelio.games.wordtiles");
 		} else {
 			this.onDismiss();
 		}
@@ -910,12 +918,12 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	}
 
 	@Override
-	public com.badlogic.gdx.graphics.g2d.C getCloseRegion() {
-		return GameAssets.GameContext.INSTANCE.assets().homeIcon;
+	public com.badlogic.gdx.graphics.g2d.C getCloseIcon() {
+		return GameContext.INSTANCE.getSession().backIcon;
 	}
 
 	@Override
-	public void hideDictionary() {
+	public void isEnabled() {
 		this.dictionaryWrapper.m0(false);
 	}
 
@@ -953,12 +961,12 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	}
 
 	@Override
-	public com.badlogic.gdx.graphics.g2d.C getPanelRegion() {
-		return GameAssets.GameContext.INSTANCE.assets().panelRegion;
+	public com.badlogic.gdx.graphics.g2d.C getWatchPressedIcon() {
+		return GameContext.INSTANCE.getSession().blackBackground;
 	}
 
 	@Override
-	public void markRewardShown() {
+	public void onShow() {
 		this.hasShown = true;
 	}
 
@@ -972,7 +980,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 
 	@Override
 	public com.badlogic.gdx.l.b_2 getClickSound() {
-		return GameAssets.GameContext.INSTANCE.assets().clickSound;
+		return GameContext.INSTANCE.getSession().clickSound;
 	}
 
 	protected void clearTraces() {
@@ -984,8 +992,8 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	}
 
 	@Override
-	public void attachInput(InputField input) {
-		this.dictionaryPanel.attachInput(input);
+	public void onSubmit(InputField input) {
+		this.dictionaryPanel.onSubmit(input);
 	}
 
 	public void setLevel(boolean replay, int level, Set<String> foundWords) {
@@ -1004,8 +1012,8 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	}
 
 	@Override
-	public com.badlogic.gdx.graphics.g2d.C getTitleRegion() {
-		return GameAssets.GameContext.INSTANCE.assets().titleRegion;
+	public com.badlogic.gdx.graphics.g2d.C getWatchIcon() {
+		return GameContext.INSTANCE.getSession().titleRegion;
 	}
 
 	@Override
@@ -1023,20 +1031,20 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	}
 
 	@Override
-	public com.badlogic.gdx.graphics.g2d.C getNextRegion() {
-		return GameAssets.GameContext.INSTANCE.assets().nextIcon;
+	public com.badlogic.gdx.graphics.g2d.C getBombIcon() {
+		return GameContext.INSTANCE.getSession().bombButton;
 	}
 
 	@Override
-	public void playToggleSound(boolean isMusOn) {
+	public void onStateChanged(boolean isMusOn) {
 		GameManager manager;
 		com.badlogic.gdx.l.b_2 sound;
 		if (isMusOn) {
 			manager = this.context;
-			sound = GameAssets.GameContext.INSTANCE.assets().toggleOnSound;
+			sound = GameContext.INSTANCE.getSession().clickSound;
 		} else {
 			manager = this.context;
-			sound = GameAssets.GameContext.INSTANCE.assets().toggleOffSound;
+			sound = GameContext.INSTANCE.getSession().buttonClickNegativeSound;
 		}
 		manager.playSound(sound);
 
@@ -1044,26 +1052,26 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 
 	@Override
 	public void onButtonClick() {
-		this.context.playSound(GameAssets.GameContext.INSTANCE.assets().clickSound);
+		this.context.playSound(GameContext.INSTANCE.getSession().clickSound);
 	}
 
 	@Override
 	public com.badlogic.gdx.l.b_2 getErrorSound() {
-		return GameAssets.GameContext.INSTANCE.assets().errorSound;
+		return GameContext.INSTANCE.getSession().dialogNoNetworkSound;
 	}
 
 	@Override
 	public com.badlogic.gdx.l.b_2 getOpenSound() {
-		return GameAssets.GameContext.INSTANCE.assets().popupSound;
+		return GameContext.INSTANCE.getSession().dialogPopSound;
 	}
 
 	@Override
 	public void playClickSound() {
-		this.context.playSound(GameAssets.GameContext.INSTANCE.assets().clickSound);
+		this.context.playSound(GameContext.INSTANCE.getSession().clickSound);
 	}
 
 	@Override
 	public com.badlogic.gdx.graphics.g2d.C getBackRegion() {
-		return GameAssets.GameContext.INSTANCE.assets().homeIcon;
+		return GameContext.INSTANCE.getSession().backIcon;
 	}
 }

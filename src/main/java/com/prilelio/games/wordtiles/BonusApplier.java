@@ -10,8 +10,8 @@ class BonusApplier implements Runnable {
     public void run() {
         // Adds the pending bonus to the stored coin count, saves the new total and shows it as the
         // score.
-        int total = game.gameManager.getCoinCount() + game.pendingBonus;
-        game.gameManager.setCoinCount(total);
+        int total = game.context.getCoinCount() + game.bonusAmount;
+        game.context.setCoinCount(total);
         game.updateScore(total);
     }
 }

@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 class BonusClickListener extends com.badlogic.gdx.p.a.j.e {
          final DailyBonusDialog dialog;
 
@@ -10,7 +12,7 @@ class BonusClickListener extends com.badlogic.gdx.p.a.j.e {
          @Override
          public void l(com.badlogic.gdx.p.a.f event, float x, float y) { 
              // The sound plays at once; the steps below run later as queued actions, in order.
-             dialog.settings.playSound(Assets.GameContext.INSTANCE.getSession().bonusSound);
+             dialog.settings.playSound(GameContext.INSTANCE.getSession().bonusSound);
                  
              com.badlogic.gdx.p.a.i.l seq = new com.badlogic.gdx.p.a.i.l();
  

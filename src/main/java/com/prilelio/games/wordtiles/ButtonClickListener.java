@@ -9,6 +9,6 @@ class ButtonClickListener extends com.badlogic.gdx.p.a.j.e {
 
 	@Override
 	public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-		screen.showMenu();
+		BoardScreen.showDictionary(screen);
 	}
 }

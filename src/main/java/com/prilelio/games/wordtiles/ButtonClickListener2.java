@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 class ButtonClickListener2  extends com.badlogic.gdx.p.a.j.e
 {
 
@@ -14,7 +16,7 @@ class ButtonClickListener2  extends com.badlogic.gdx.p.a.j.e
   public boolean i(com.badlogic.gdx.p.a.f fVar, float f, float f4, int n, int n3)
    {
         // Plays the button sound, then resets the board the panel belongs to.
-        panel.stageManager.playSound(GameContext.Singleton.INSTANCE.getSession().buttonSound);
+        panel.stageManager.playSound(GameContext.INSTANCE.getSession().menuSound);
         panel.board.resetBoard();
         return true;
     }

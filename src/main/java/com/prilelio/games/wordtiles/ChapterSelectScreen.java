@@ -3,6 +3,7 @@ package com.prilelio.games.wordtiles;
 import android.opengl.GLES20;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 /**
  * Screen listing 30 tiles for one chapter, each paired with a label, inside a vertically scrolling
@@ -24,13 +25,13 @@ public class ChapterSelectScreen extends BaseScreen {
     public ChapterSelectScreen(GameManager context, ThemeAssets skin) {
         super(context, skin);
 
-        GameAssets.GameContext gameContext = GameAssets.GameContext.INSTANCE;
+        GameContext gameContext = GameContext.INSTANCE;
 
         backgroundTexture = gameContext.getSession().chapterBackground;
 
         buttonStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-        buttonStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().chapterButtonUp);
-        buttonStyle.b = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().chapterButtonDown);
+        buttonStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().backButton);
+        buttonStyle.b = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().backOver);
 
         com.badlogic.gdx.p.a.b_2 back = new com.badlogic.gdx.scenes.scene2d.ui.b_2(buttonStyle);
 
@@ -150,15 +151,17 @@ public class ChapterSelectScreen extends BaseScreen {
             }
 
         } else {
-            // A value of 30 or more, meaning progress beyond this chapter, indexes past the
-            // 30-element arrays.
-            for (int i = 0; i < highlightState; i++) {
+            // A value of 30 or more, meaning progress beyond this chapter, marks all 30 tiles
+            // solved and none current.
+            for (int i = 0; i < Math.min(highlightState, 30); i++) {
                 this.tiles[i].setLevel(this.chapter, 1);
                 this.labels[i].setStateColor(1);
             }
 
-            this.tiles[highlightState].setLevel(this.chapter, 2);
-            this.labels[highlightState].setStateColor(2);
+            if (highlightState < 30) {
+                this.tiles[highlightState].setLevel(this.chapter, 2);
+                this.labels[highlightState].setStateColor(2);
+            }
 
             for (int i = highlightState + 1; i < 30; i++) {
                 this.tiles[i].setLevel(this.chapter, 0);

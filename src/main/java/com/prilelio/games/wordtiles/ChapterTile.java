@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 public class ChapterTile extends TimerButton {
     private int highlightState = -1;
     private int chapterIndex = -1;
@@ -19,7 +21,7 @@ public class ChapterTile extends TimerButton {
         // Clamped so the chapterTextures lookup stays in range for large level numbers.
         if (chapterIndex > 80) chapterIndex = 80;
 
-        texture = GameAssets.GameContext.INSTANCE.getSession().chapterTextures[chapterIndex];
+        texture = GameContext.INSTANCE.getSession().ranks[chapterIndex];
 
         m(new com.badlogic.gdx.p.a.j.e() {
 
@@ -28,9 +30,9 @@ public class ChapterTile extends TimerButton {
                 // State -1 is the initial value until setLevel runs, and such a tile only plays
                 // the locked sound.
                 if (highlightState == -1) {
-                    manager.playSound(GameAssets.GameContext.INSTANCE.getSession().lockedSound);
+                    manager.playSound(GameContext.INSTANCE.getSession().buttonClickNegativeSound);
                 } else {
-                    manager.playSound(GameAssets.GameContext.INSTANCE.getSession().clickSound);
+                    manager.playSound(GameContext.INSTANCE.getSession().clickSound);
                     // Any state other than -1 opens the score screen, including state 0.
                     GameController.getInstance().showScoreScreen(chapterIndex, level);
                 }
@@ -50,13 +52,13 @@ public class ChapterTile extends TimerButton {
         // overlay depends on the tile state; other states draw no overlay
         switch (highlightState) {
             case 0:
-                region = GameAssets.GameContext.INSTANCE.getSession().stateTextureLocked;
+                region = GameContext.INSTANCE.getSession().coverLocked;
                 break;
             case 1:
-                region = GameAssets.GameContext.INSTANCE.getSession().stateTextureSolved;
+                region = GameContext.INSTANCE.getSession().coverCompleted;
                 break;
             case 2:
-                region = GameAssets.GameContext.INSTANCE.getSession().stateTextureCurrent;
+                region = GameContext.INSTANCE.getSession().coverUnlocked;
                 break;
             default:
                 return;
@@ -71,6 +73,6 @@ public class ChapterTile extends TimerButton {
     public void setLevel(int chapter, int highlight) {
         chapterIndex = chapter;
         highlightState = highlight;
-        texture = GameAssets.GameContext.INSTANCE.getSession().chapterTextures[chapter];
+        texture = GameContext.INSTANCE.getSession().ranks[chapter];
     }
 }

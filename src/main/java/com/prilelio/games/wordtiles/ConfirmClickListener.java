@@ -9,10 +9,10 @@ class ConfirmClickListener extends com.badlogic.gdx.p.a.j.e {
 
     @Override
     public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
-        // Plays the sound chosen by the text color, then releases the assets; returning true
+        // Plays the click sound, then hides the dialog; returning true
         // claims the touch.
-        owner.audio.playSound(owner.assets.getTextColor());
-        owner.assets.release();
+        owner.audio.playSound(owner.assets.getClickSound());
+        owner.assets.hideRewardDialog();
         return true;
     }
 }

@@ -7,7 +7,7 @@ class ConfirmTouchListener extends com.badlogic.gdx.p.a.j.e {
     @Override
     public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
         // Returning true consumes the touch so it does not pass to actors below.
-        owner.preferences.playSound(owner.game.getTapSound());
+        owner.preferences.playSound(owner.game.getClickSound());
 
         owner.game.resetButtons();
 

@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 /**
  * Dialog asking the user to reconnect, with a close button in the top-right corner and two centred
  * lines of text.
@@ -58,7 +60,7 @@ public class ConnectionErrorDialog extends com.badlogic.gdx.scenes.scene2d.ui.f 
         iLabel.f0(x, y);
         t0(iLabel);
 
-        com.badlogic.gdx.p.a.j.m dialogBackground = new com.badlogic.gdx.p.a.j.m(GameAssets.GameContext.INSTANCE.getSession().dialogBackground);
+        com.badlogic.gdx.p.a.j.m dialogBackground = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().noNetworkBackground);
         d1(dialogBackground);
     }
 

@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 class CounterClickListener extends com.badlogic.gdx.p.a.j.e
 {
 	final WordListScreen levelScreen;
@@ -12,13 +14,13 @@ class CounterClickListener extends com.badlogic.gdx.p.a.j.e
 	@Override
 	public void l (com.badlogic.gdx.p.a.f event, float x, float y)
 	{
-		// On the last page the label switches to its final text and the index stops advancing, so
+		// On the last page the negative sound plays and the index stops advancing, so
 		// it never passes the page count.
 		if (levelScreen.pageIndex == levelScreen.pageCount)
-			levelScreen.pageLabel.N(GameContext.Holder.INSTANCE.getSession().lastPageText);
+			levelScreen.context.playSound(GameContext.INSTANCE.getSession().buttonClickNegativeSound);
 		else
 		{
-			levelScreen.pageLabel.N(GameContext.Holder.INSTANCE.getSession().nextPageText);
+			levelScreen.context.playSound(GameContext.INSTANCE.getSession().clickSound);
 			++levelScreen.pageIndex;
 		}
 		// The page is refreshed in both branches so the label and content stay in step.

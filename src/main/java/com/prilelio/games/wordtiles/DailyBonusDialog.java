@@ -2,7 +2,7 @@ package com.prilelio.games.wordtiles;
 
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.utils.Timer;
-import shared.layout.math.util.LayoutMath;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 /**
  * Fixed-size dialog: width is six unit sizes and height is 80% of that, so its layout never
@@ -36,9 +36,9 @@ public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 claimStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
         claimStyle.a = new com.badlogic.gdx.p.a.j.m(
-            Assets.GameContext.INSTANCE.getSession().claimUp);
+            GameContext.INSTANCE.getSession().collectGift);
         claimStyle.b = new com.badlogic.gdx.p.a.j.m(
-            Assets.GameContext.INSTANCE.getSession().claimDown);
+            GameContext.INSTANCE.getSession().collectGiftOver);
 
         claimButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(claimStyle);
         // Height follows the claim texture's aspect ratio; a 200-wide button is about 64.5 high.
@@ -59,12 +59,12 @@ public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         // Centred horizontally; vertically placed near the top edge by inset from the dialog
         // height minus the text height.
         bonusLabel.f0((d() - size[0]) / 2, 
-                LayoutMath.insetBySpacing(layout, 4.0f, e() - size[1]));
+                c.a.a.a.a_2.b(layout, 4.0f, e() - size[1]));
         
         t0(bonusLabel);
 
         com.badlogic.gdx.p.a.j.m bonusDrawable = new com.badlogic.gdx.p.a.j.m(
-            Assets.GameContext.INSTANCE.getSession().bonusTexture);
+            GameContext.INSTANCE.getSession().dailyBonus);
         bonusImage = new com.badlogic.gdx.scenes.scene2d.ui.i(bonusDrawable, 
             Scaling.stretch, 1);
             
@@ -86,7 +86,7 @@ public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         t0(bonusImage);
         
         d1(new com.badlogic.gdx.p.a.j.m( 
-            Assets.GameContext.INSTANCE.getSession().dialogBackground)
+            GameContext.INSTANCE.getSession().noNetworkBackground)
         );
     }
 

@@ -6,7 +6,7 @@ package com.prilelio.games.wordtiles;
 public interface DialogActions {
     void close();
 
-    void dismiss();
+    void onClaim();
 
     void retry();
 

@@ -1,6 +1,7 @@
 package com.prilelio.games.wordtiles;
 
 import com.badlogic.gdx.p.a.j.e;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 /**
  * Click on the dictionary toggle button: plays the click sound and queries the navigator.
@@ -16,7 +17,7 @@ class DictionaryCloseListener extends e {
     public boolean i(com.badlogic.gdx.p.a.f event, float x, float y,
                      int pointer, int button) {
         panel.audio.playSound(
-                Assets.GameContext.INSTANCE.getSession().clickSound);
+                GameContext.INSTANCE.getSession().clickSound);
         // The return value is discarded; only the side effects of the call matter here.
         panel.navigator.isEnabled();
         return true;

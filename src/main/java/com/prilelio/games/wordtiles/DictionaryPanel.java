@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 /**
  * Full-screen dictionary listing the level's words; tapping one shows its definitions.
@@ -63,12 +64,12 @@ public class DictionaryPanel extends com.badlogic.gdx.scenes.scene2d.ui.f implem
         this.navigator = navigator;
         this.audio = audio;
 
-        Assets.GameContext context = Assets.GameContext.INSTANCE;
+        GameContext context = GameContext.INSTANCE;
         d1(new m(context.getSession().dictionaryBackground));
 
         b_2.a_2 toggleStyle = new b_2.a_2();
         toggleStyle.a =
-                new m(context.getSession().closeButtonRegion);
+                new m(context.getSession().closeButton);
         toggleButton = new b_2(toggleStyle);
 
         float w = theme.getUnitSize();
@@ -109,17 +110,17 @@ public class DictionaryPanel extends com.badlogic.gdx.scenes.scene2d.ui.f implem
 
         entryStyle = new com.badlogic.gdx.scenes.scene2d.ui.x.a_2();
         entryStyle.a =
-                new m(context.getSession().wordButtonUp);
-        entryStyle.b = new m(context.getSession().wordButtonDown);
+                new m(context.getSession().button);
+        entryStyle.b = new m(context.getSession().buttonOver);
         entryStyle.d =
                 theme.tintButtonFont(Color.valueOf("0b2228"));
         entryStyle.e = Color.valueOf("0b2228");
 
         selectedEntryStyle = new com.badlogic.gdx.scenes.scene2d.ui.x.a_2();
         selectedEntryStyle.a =
-                new m(context.getSession().wordButtonDown);
+                new m(context.getSession().buttonOver);
         selectedEntryStyle.b =
-                new m(context.getSession().wordButtonUp);
+                new m(context.getSession().button);
         selectedEntryStyle.d =
                 theme.tintButtonFont(Color.valueOf("ffffff"));
         selectedEntryStyle.e = Color.valueOf("ffffff");

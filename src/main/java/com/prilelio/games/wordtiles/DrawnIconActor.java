@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 /**
  * Draws the shared icon region; the screen argument is not kept.
  */
@@ -10,7 +12,7 @@ class DrawnIconActor extends com.badlogic.gdx.p.a.b_2 {
 
     @Override
     public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
-        ((com.badlogic.gdx.graphics.g2d.m) batch).k(GameAssets.GameContext.INSTANCE.getSession().iconRegion, K(),
+        ((com.badlogic.gdx.graphics.g2d.m) batch).k(GameContext.INSTANCE.getSession().buttonsPanel, K(),
                 M(), J(), y());
     }
 }

@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 public class DualTextureActor extends com.badlogic.gdx.p.a.b_2 {
 	 private com.badlogic.gdx.graphics.g2d.C frontTexture;
 	    private com.badlogic.gdx.graphics.g2d.C backTexture;
@@ -10,7 +12,7 @@ public class DualTextureActor extends com.badlogic.gdx.p.a.b_2 {
 	    public DualTextureActor(com.badlogic.gdx.graphics.g2d.C initialFrontTexture) {
 	        super();
 	        this.frontTexture = initialFrontTexture;
-	        this.backTexture = GameAssets.GameContext.INSTANCE.getSession().frameTextures[0];
+	        this.backTexture = GameContext.INSTANCE.getSession().levelCompletedIcons[0];
 	    }
 
 	

@@ -1,7 +1,7 @@
 package com.prilelio.games.wordtiles;
 
 /**
- * Click handler that opens the chapter list from the menu.
+ * Click handler that goes home from the menu.
  */
 class ExitClickListener extends com.badlogic.gdx.p.a.j.e {
     final MainMenuTable menu;
@@ -12,6 +12,6 @@ class ExitClickListener extends com.badlogic.gdx.p.a.j.e {
 
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        MainMenuTable.openChapters(menu);
+        MainMenuTable.openHome(menu);
     }
 }

@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 public class ExitDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
     private com.badlogic.gdx.scenes.scene2d.ui.b_2 leftButton;
@@ -19,25 +21,25 @@ public class ExitDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         float x1 = (d() - w * 2) / 3;
         float x2 = d() - w - x1;
         float y = layout.getMargin();
-        GameAssets.GameContext assetContext = GameAssets.GameContext.INSTANCE;
+        GameContext assetContext = GameContext.INSTANCE;
 
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 style1 = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-        style1.a = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().yesUpTexture);
-        style1.b = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().yesDownTexture);
+        style1.a = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().yesButton);
+        style1.b = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().yesOver);
         leftButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(style1);
         leftButton.Z(x1, y, w, h);
         leftButton.m(
-                new PlayButtonListener(this)
+                new HelpButtonListener(this)
         );
         t0(leftButton);
 
         style1 = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-        style1.a = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().noUpTexture);
-        style1.b = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().noDownTexture);
+        style1.a = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().noButton);
+        style1.b = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().noOver);
         rightButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(style1);
         rightButton.Z(x2, y, w, h);
         rightButton.m(
-                new HelpButtonListener(this)
+                new PlayButtonListener(this)
         );
         t0(rightButton);
 
@@ -65,7 +67,7 @@ public class ExitDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         label2.f0(x, y);
         t0(label2);
 
-        com.badlogic.gdx.p.a.j.m texture = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().dialogBackground);
+        com.badlogic.gdx.p.a.j.m texture = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().noNetworkBackground);
         d1(texture);
     }
 

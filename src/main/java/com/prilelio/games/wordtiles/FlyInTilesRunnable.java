@@ -9,11 +9,11 @@ class FlyInTilesRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (BoardScreen.batteryCritical(this.game)) {
+        if (BoardScreen.isLocked(this.game)) {
             return;
         }
         for (int i = 0; i < 3; i++) {
-            this.game.addTrace(this.game.flyX, this.game.flyY, i);
+            this.game.addTrace(this.game.boardCenterX, this.game.boardCenterY, i);
         }
     }
 }

@@ -3,10 +3,10 @@ package com.prilelio.games.wordtiles;
 import com.badlogic.gdx.graphics.g2d.C;
 
 /**
- * Icons and colours the reward dialog draws from, plus music and release hooks.
+ * Icons and sounds the reward dialog uses, plus music and hide hooks.
  */
 public interface GameAssets2 {
-    void release();
+    void hideRewardDialog();
 
     void setMusicEnabled(boolean enabled);
 
@@ -14,13 +14,13 @@ public interface GameAssets2 {
 
     C getWatchIcon();
 
-    com.badlogic.gdx.l.b_2 getDarkColor();
+    com.badlogic.gdx.l.b_2 getErrorSound();
 
     C getWatchPressedIcon();
 
     C getBombIcon();
 
-    com.badlogic.gdx.l.b_2 getLightColor();
+    com.badlogic.gdx.l.b_2 getOpenSound();
 
-    com.badlogic.gdx.l.b_2 getTextColor();
+    com.badlogic.gdx.l.b_2 getClickSound();
 }

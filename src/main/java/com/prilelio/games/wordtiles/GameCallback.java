@@ -5,7 +5,7 @@ package com.prilelio.games.wordtiles;
  */
 public interface GameCallback {
 	public void onShow();
-	public void onHide();
+	public void hideStore();
 	public void onStateChanged(boolean b);
 	public void onDismiss();
 }

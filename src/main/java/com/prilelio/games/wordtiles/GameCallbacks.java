@@ -15,7 +15,7 @@ public interface GameCallbacks {
 
     void onFinish();
 
-    void setMuted(final boolean muted);
+    void hideMenu(final boolean muted);
 
     void onHint();
 

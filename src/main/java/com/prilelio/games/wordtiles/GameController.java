@@ -109,7 +109,7 @@ public class GameController
     return instance;
    }
 
-  public void disposeScreens()
+  public void shutdown()
    {
     if(themeResources != null) themeResources.dispose();
     if(boardScreen != null) boardScreen.dispose();
@@ -167,7 +167,7 @@ public class GameController
     // Only this screen builds the screens when they are missing; the other show methods expect
     // createScreens to have run already.
     if(shopScreen == null) createScreens();
-    shopScreen.setPaidMode(byHint);
+    shopScreen.setUseAltMusic(byHint);
     stageManager.setGameScreen(shopScreen);
    }
 
@@ -176,7 +176,7 @@ public class GameController
     stageManager.setGameScreen(resultScreen);
   }
 	
-	public void showInfoScreen()
+	public void startLoading()
 	{
     stageManager.setGameScreen(infoScreen);
   }

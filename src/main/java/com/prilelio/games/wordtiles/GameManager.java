@@ -11,6 +11,7 @@ import com.prilelio.games.wordtiles.question.WordInfo;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 public class GameManager extends com.badlogic.gdx.d {
     private ThemeAssets analytics;
@@ -21,7 +22,7 @@ public class GameManager extends com.badlogic.gdx.d {
     private com.badlogic.gdx.l.a_2 currentMusic;
     private com.badlogic.gdx.l.a_2.a_3 musicCompletionListener;
 
-    private GameScreen gameScreen;
+    private BaseScreen gameScreen;
     private long lastInterstitialTime;
     public com.badlogic.gdx.pay.d purchaseManager;
 
@@ -87,6 +88,8 @@ public class GameManager extends com.badlogic.gdx.d {
         return connManager.getActiveNetworkInfo() != null;
     }
 
+    public boolean isOnline() { return isNetworkAvailable(); }
+
     /**
      * A pending reward grants one key; otherwise 200 coins. Both setters save immediately.
      */
@@ -141,6 +144,8 @@ public class GameManager extends com.badlogic.gdx.d {
         }
     }
 
+    public void openOnlinePage() { shareGame(); }
+
     public com.badlogic.gdx.graphics.b_2 getBackgroundColor() {
         return com.badlogic.gdx.graphics.b_2.j("0b1728");
     }
@@ -166,7 +171,7 @@ public class GameManager extends com.badlogic.gdx.d {
 
                 gameData.setBgMusicIndex(bgMusicIndex);
                 saveData();
-                currentMusic = GameAssets.GameContext.INSTANCE.getSession().backgroundMusic[bgMusicIndex];
+                currentMusic = GameContext.INSTANCE.getSession().bgMusic[bgMusicIndex];
                 currentMusic.g(false);
                 currentMusic.R(gameData.getMusicVolume());
                 currentMusic.j(this);
@@ -192,7 +197,7 @@ public class GameManager extends com.badlogic.gdx.d {
         return this.gameData.isAdsRemoved();
     }
 
-    public boolean isLeaveMeAlone() {
+    public boolean hasRated() {
         return this.gameData.isLeaveMeAlone();
     }
 
@@ -235,7 +240,7 @@ public class GameManager extends com.badlogic.gdx.d {
         }
     }
 
-    public void playMusicIfEnabled(com.badlogic.gdx.l.a_2 music) {
+    public void playMusic(com.badlogic.gdx.l.a_2 music) {
         // Gated by the sound setting, not the music setting; a track that is already playing is
         // left alone.
         if (this.isSoundEnabled() && music != null && !music.I()) {
@@ -246,6 +251,8 @@ public class GameManager extends com.badlogic.gdx.d {
             }
         }
     }
+
+    public void playVoice(com.badlogic.gdx.l.a_2 music) { playMusic(music); }
 
     public void playSound(com.badlogic.gdx.l.b_2 sound) {
         this.playSoundAtVolume(sound, this.getSoundVolume());
@@ -332,8 +339,9 @@ public class GameManager extends com.badlogic.gdx.d {
         super.e();
     }
 
-    public void setGameScreen(GameScreen gameScreen) {
+    public void setGameScreen(BaseScreen gameScreen) {
         this.gameScreen = gameScreen;
+        f(gameScreen);
     }
 
     public void setKeyAmount(int amount) {
@@ -376,6 +384,8 @@ public class GameManager extends com.badlogic.gdx.d {
         this.saveData();
     }
 
+    public Set<String> getWords() { return getWordSet(); }
+
     public Set<String> getWordSet() {
         if (this.wordSet == null) {
             this.buildWordSet();
@@ -389,11 +399,13 @@ public class GameManager extends com.badlogic.gdx.d {
         this.saveData();
     }
 
+    public void setRated(boolean rated) { setLeaveMeAlone(rated); }
+
     public int getCoinCount() {
         return this.gameData.getCoinCount();
     }
 
-    public void setNumberOfLevelsPlayedToday(int count) {
+    public void setDailyCount(int count) {
         this.gameData.setNumberOfLevelsPlayedToday(count);
         this.saveData();
     }
@@ -401,6 +413,9 @@ public class GameManager extends com.badlogic.gdx.d {
     public int getFirstNonCompletedLevel() {
         return this.gameData.getFirstNonCompletedLevel();
     }
+
+    public int getCompletedLevels() { return getFirstNonCompletedLevel(); }
+    public int getLevel() { return getFirstNonCompletedLevel(); }
 
     public void setPowerSaveMode(boolean powerSave) {
         this.gameData.setPowerSaveMode(powerSave);
@@ -445,7 +460,7 @@ public class GameManager extends com.badlogic.gdx.d {
         ((AndroidLauncher) this.launcher).showRewardedAdSafely();
     }
 
-    public long getLastPlayDate() {
+    public long getLastResetTime() {
         return this.gameData.getLastPlayDate();
     }
 
@@ -465,7 +480,7 @@ public class GameManager extends com.badlogic.gdx.d {
             return;
         }
 
-        this.currentMusic = GameAssets.GameContext.INSTANCE.getSession().backgroundMusic[this.gameData.getBgMusicIndex()];
+        this.currentMusic = GameContext.INSTANCE.getSession().bgMusic[this.gameData.getBgMusicIndex()];
         this.currentMusic.g(false);
         this.currentMusic.R(this.gameData.getMusicVolume());
         // The listener is attached after play starts.
@@ -501,6 +516,26 @@ public class GameManager extends com.badlogic.gdx.d {
 
     public boolean isPowerSaveMode() {
         return this.gameData.isPowerSaveMode();
+    }
+
+    public boolean isAnimationDisabled() { return isPowerSaveMode(); }
+
+    public int getDailyRewardDay() {
+        return this.gameData.getDailyDay();
+    }
+
+    public void setDailyRewardDay(int day) {
+        this.gameData.setDailyDay(day);
+        this.saveData();
+    }
+
+    public long getLastDailyReward() {
+        return this.gameData.getLastDailyDate();
+    }
+
+    public void setLastDailyReward(long date) {
+        this.gameData.setLastDailyDate(date);
+        this.saveData();
     }
 
     public int getScore() {

@@ -76,7 +76,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           //-----------------------------------------------------------------
           // IMAGES
           //-----------------------------------------------------------------
-          backgroundRegion = GameContext.INSTANCE.getAssets().mainBackground;
+          backgroundRegion = GameContext.INSTANCE.getSession().openingBackground;
           //-----------------------------------------------------------------
           // BUTTONS
           //-----------------------------------------------------------------
@@ -84,10 +84,10 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           float leftX = layout.padding();
           float leftY = layout.padding();
           com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 leftStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-          leftStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getAssets().leftButtonUp);
-          leftStyle.b = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getAssets().leftButtonDown);
+          leftStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().settingsButton);
+          leftStyle.b = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().settingsOver);
           leftButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(leftStyle);
-          leftButton.m(new LeftButtonListener(this));
+          leftButton.m(new ActionClickListener(this));
           leftButton.Z(leftX, leftY, leftSize, leftSize);
           e0(leftButton);
           //-----------------------------------------------------------------
@@ -98,10 +98,10 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           float rightX = width - rightSize - layout.padding();
           float rightY = layout.padding();
           com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 rightStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-          rightStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getAssets().rightButtonUp);
-          rightStyle.b = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getAssets().rightButtonDown);
+          rightStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().exitButton);
+          rightStyle.b = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().exitOver);
           rightButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(rightStyle);
-          rightButton.m(new RightButtonListener(this));
+          rightButton.m(new ResetClickListener(this));
           rightButton.Z(rightX, rightY, rightSize, rightSize);
           e0(rightButton);
 
@@ -114,7 +114,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           float wobbleX = (width - wobbleWidth) * 0.5f;
           // Top edge sits half a unit below the screen top.
           wobbleY = height - wobbleHeight - (layout.unitSize() * 0.5f);
-          wobble = new WobbleActor(GameContext.INSTANCE.getAssets().wobbleRegion, wobbleWidth, wobbleHeight);
+          wobble = new WobbleActor(GameContext.INSTANCE.getSession().gameName, wobbleWidth, wobbleHeight);
           wobble.Z(wobbleX, wobbleY, wobbleWidth, wobbleHeight);
           e0(wobble);
 
@@ -183,21 +183,21 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
                float snowHeight = snowWidth * 0.109375f;
                // Starts above the visible area so the drop in onShow slides it in from the top.
                float snowY = height * 1.1f;
-               decorOne = new DecorActorOne(this);
+               decorOne = new ImageActor(this);
                // Upper bound keeps the strip plus a 10% margin inside the screen width; a screen
                // narrower than that gives a negative bound.
                decorOne.Z(BaseScreen.randomInt(0, (int) (width - (snowWidth * 1.1f))), snowY, snowWidth, snowHeight);
                e0(decorOne);
 
-               decorTwo = new DecorActorTwo(this);
+               decorTwo = new SecondBackgroundActor(this);
                decorTwo.Z(BaseScreen.randomInt(0, (int) (width - (snowWidth * 1.1f))), snowY, snowWidth, snowHeight);
                e0(decorTwo);
-               decorThree = new DecorActorThree(this);
+               decorThree = new SpriteActor(this);
                decorThree.Z(BaseScreen.randomInt(0, (int) (width - (snowWidth * 1.1f))), snowY, snowWidth, snowHeight);
                e0(decorThree);
 
                // decorFour is placed but onShow never moves it, so it stays above the screen.
-               decorFour = new DecorActorFour(this);
+               decorFour = new TileBackgroundActor(this);
                decorFour.Z(BaseScreen.randomInt(0, (int) (width - (snowWidth * 1.1f))), snowY, snowWidth, snowHeight);
                e0(decorFour);
           }
@@ -212,16 +212,16 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           // Puts the button 40% of the spare height up from the bottom.
           menuY = (height - menuSize) * 0.4f;
           pulseStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-          pulseStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getAssets().pulseButtonUp);
-          pulseStyle.b = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getAssets().pulseButtonDown);
+          pulseStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().playButton);
+          pulseStyle.b = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().playOver);
           pulseGroup = new PulseTileGroup(pulseStyle, menuX, menuY, columnWidth, menuHeight);
-          pulseGroup.m(new PulseButtonListener(this));
+          pulseGroup.m(new LevelSelectListener(this));
           pulseGroup.Z(menuX, menuY, menuSize, menuHeight);
           e0(pulseGroup);
           //-----------------------------------------------------------------
           // ICONS
           //-----------------------------------------------------------------
-          levelIcon = new DualTextureActor(GameContext.INSTANCE.getAssets().levelFlags[0]);
+          levelIcon = new DualTextureActor(GameContext.INSTANCE.getSession().ranks[0]);
           // Reset to the current level here and again in onShow, since the level can change
           // between visits.
           updateLevelIcon();
@@ -293,19 +293,18 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           bottomScroll.R0(bottomColUnitSize * 4.0f);
      }
 
-     @Override
      protected void onInit() {
 
      }
 
      @Override
-     public void onHide() {
+     public void activate() {
           // Stops the repeating pulse timers, which cancel themselves once they see this flag.
           active = true;
      }
 
      @Override
-     public void onShow() {
+     public void show() {
 
           ((com.badlogic.gdx.backends.android.x) androidx.core.app.b_2.d).t(this);
           // Cleared before any timer is scheduled so the pulse tasks keep running while the screen
@@ -332,13 +331,13 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           String wordCount = "" +  context.getWords().size();
           float[] wordsLabelSize = layout.measureText("WORDS", layout.getFont(com.badlogic.gdx.graphics.b_2.a));
           float[] wordsCountSize = layout.measureText(wordCount, layout.getFont(com.badlogic.gdx.graphics.b_2.a));
-          statsWords.setText("WORDS", wordCount, wordsLabelSize, wordsCountSize);
+          statsWords.setTexts("WORDS", wordCount, wordsLabelSize, wordsCountSize);
 
           // Level is stored 0-based and shown 1-based.
           String levelCount = "" + (context.getLevel() + 1);
           float[] levelLabelSize = layout.measureText("LEVEL", layout.getFont(com.badlogic.gdx.graphics.b_2.a));
           float[] levelCountSize = layout.measureText(levelCount, layout.getFont(com.badlogic.gdx.graphics.b_2.a));
-          statsLevel.setText("LEVEL", levelCount, levelLabelSize, levelCountSize);
+          statsLevel.setTexts("LEVEL", levelCount, levelLabelSize, levelCountSize);
 
           //-----------------------------------------------------------------
           // ICON
@@ -358,7 +357,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           // ANIMATION
           //-----------------------------------------------------------------
 
-          pulseGroup.l1();
+          pulseGroup.playPulseSequence();
                // Runs once after 0.3 s; if the screen has already been hidden by then, the task
                // cancels instead.
                Timer.schedule(new Timer.Task() {
@@ -386,9 +385,9 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
                     @Override
                     public void run() {
                          if(useAltMusic) {
-                              context.playMusic(GameContext.INSTANCE.getAssets().altMusic);
+                              context.playMusic(GameContext.INSTANCE.getSession().openingFromGameSound);
                          } else {
-                              context.playMusic(GameContext.INSTANCE.getAssets().mainMusic);
+                              context.playMusic(GameContext.INSTANCE.getSession().openingSound);
                          }
                          if(winterMode) {
                               decorOne.k(
@@ -414,7 +413,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
                @Override
                public void run() {
                     if (!active) {
-                         pulseGroup.l1();
+                         pulseGroup.playPulseSequence();
                     } else {
                          cancel();
                     }
@@ -439,7 +438,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
                iconIndex = 24;
           }
 
-          levelIcon.setTextures(GameContext.INSTANCE.getAssets().levelFlags[flagIndex], GameContext.INSTANCE.getAssets().levelIcons[iconIndex]);
+          levelIcon.setTextures(GameContext.INSTANCE.getSession().ranks[flagIndex], GameContext.INSTANCE.getSession().levelCompletedIcons[iconIndex]);
      }
 
      @Override
@@ -463,9 +462,9 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
      }
 
      @Override
-     public void showConnectionError() {
+     public void onClaim() {
           if(canPlaySound()) {
-               context.playSound(GameContext.INSTANCE.getAssets().dialogSound);
+               context.playSound(GameContext.INSTANCE.getSession().dialogPopSound);
           }
           connectionContainer.h0(0, 0);
           connectionContainer.m0(true);
@@ -480,13 +479,13 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
 
 
      @Override
-     public void onMenuOpened() {
+     public void onUndo() {
      }
 
      public void showExitDialog() {
 
           if(canPlaySound()) {
-               context.playSound(GameContext.INSTANCE.getAssets().dialogSound);
+               context.playSound(GameContext.INSTANCE.getSession().dialogPopSound);
           }
           exitContainer.h0(0, 0);
           exitContainer.m0(true);
@@ -501,10 +500,10 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
      public void showMenu() {
 
           if(canPlaySound()) {
-               context.playSound(GameContext.INSTANCE.getAssets().menuSound);
+               context.playSound(GameContext.INSTANCE.getSession().menuSound);
           }
 
-          menuTable.refresh();
+          menuTable.refreshToggles();
           menuContainer.h0(0, 0);
           menuContainer.m0(true);
           menuContainer.e0(
@@ -524,53 +523,53 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
      }
 
      @Override
-     public void onMenuClosed() {
+     public void onResume() {
 
      }
 
      @Override
-     public void onResultsSelected() {
+     public void onRestart() {
           hideMenu(false);
           GameController.getInstance().showResultScreen(-1);
      }
 
      @Override
-     public void onBackPressed() {
+     public void onHint() {
 
      }
 
      @Override
-     public void onRateSelected() {
+     public void onFinish() {
           hideMenu(false);
           // The rating flag is set only when the store page can be opened; offline shows the error
           // dialog instead.
           if(context.isOnline()) {
-               context.playSound(GameContext.INSTANCE.getAssets().menuSound);
+               context.playSound(GameContext.INSTANCE.getSession().menuSound);
                context.setRated(true);
                androidx.core.app.b_2.f_2.a("https://play.google.com/store/apps/details?id=com.prilelio.games.wordtiles");
           } else {
-               showConnectionError();
+               onClaim();
           }
      }
 
      @Override
-     public void onOnlinePageSelected() {
+     public void onReset() {
           hideMenu(false);
           if(context.isOnline()) {
-               context.playSound(GameContext.INSTANCE.getAssets().menuSound);
+               context.playSound(GameContext.INSTANCE.getSession().menuSound);
                context.openOnlinePage();
           } else {
-               showConnectionError();
+               onClaim();
           }
      }
 
      @Override
-     public void onButtonClick() {
-          context.playSound(GameContext.INSTANCE.getAssets().clickSound);
+     public void retry() {
+          context.playSound(GameContext.INSTANCE.getSession().clickSound);
      }
 
      @Override
-     public void hideConnectionError() {
+     public void close() {
           connectionContainer.m0(false);
      }
 
@@ -580,7 +579,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
      }
 
      @Override
-     public void onHintSelected() {
+     public void onPause() {
           hideMenu(false);
           GameController.getInstance().showHintScreen();
      }
@@ -588,9 +587,9 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
 
 
      @Override
-     public com.badlogic.gdx.graphics.g2d.C getBackgroundRegion() {
+     public com.badlogic.gdx.graphics.g2d.C getIcon() {
           // Returns a different region from the one render draws.
-          return GameContext.INSTANCE.getAssets().screenBackground;
+          return GameContext.INSTANCE.getSession().screenBackground;
      }
 
 

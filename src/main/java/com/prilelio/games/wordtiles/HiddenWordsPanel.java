@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 public class HiddenWordsPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
@@ -35,7 +36,7 @@ public class HiddenWordsPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         this.board = board;
         this.stageManager = stageManager;
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 buttonStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-        buttonStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.Singleton.INSTANCE.getSession().closeIcon);
+        buttonStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().closeButton);
         closeButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(buttonStyle);
         float unitSize = skin.getUnitSize();
         // Puts the close button in the top-right corner, inset by the spacing value.
@@ -46,7 +47,7 @@ public class HiddenWordsPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         closeButton.m(new ButtonClickListener2(this));
         t0(closeButton);
 
-        d1(new com.badlogic.gdx.p.a.j.m(GameContext.Singleton.INSTANCE.getSession().panelBackground));
+        d1(new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().panelBackground));
 
         com.badlogic.gdx.scenes.scene2d.ui.l.a_2 labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.l.a_2();
         labelStyle.a = skin.tintTitleFont(com.badlogic.gdx.graphics.b_2.j("0b2228"));

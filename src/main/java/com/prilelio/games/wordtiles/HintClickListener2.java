@@ -17,9 +17,9 @@ class HintClickListener2 extends e {
         // On the first page there is nothing earlier to go to, so only the negative sound plays
         // and the index never goes below zero.
         if (screen.pageIndex == 0) {
-            screen.soundPlayer.playSound(GameContext.INSTANCE.getSession().buttonClickNegativeSound);
+            screen.context.playSound(GameContext.INSTANCE.getSession().buttonClickNegativeSound);
         } else {
-            screen.soundPlayer.playSound(GameContext.INSTANCE.getSession().buttonClickPositiveSound);
+            screen.context.playSound(GameContext.INSTANCE.getSession().clickSound);
             screen.pageIndex--;
         }
 

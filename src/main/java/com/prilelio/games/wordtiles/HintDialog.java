@@ -9,7 +9,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.b_2;
 import com.badlogic.gdx.scenes.scene2d.ui.f;
 import com.badlogic.gdx.scenes.scene2d.ui.l;
 import com.prilelio.games.wordtiles.assets.GameContext;
-import synthetic.outline.layout.util.LayoutOutline;
 
 /**
  * Dialog shown to a stuck player: one button and two centred text lines over the rewarded-video
@@ -56,7 +55,7 @@ public class HintDialog extends f {
         float xText = (this.d() - measure[0]) * 0.5f;
         // The first line sits near the top edge, its height taken from the dialog height of three
         // units.
-        float yText = LayoutOutline.spacedOffset(layout, 4.0f, this.e() - measure[1]);
+        float yText = c.a.a.a.a_2.b(layout, 4.0f, this.e() - measure[1]);
 
         stuckLabel.f0(xText, yText);
         this.t0(stuckLabel);
@@ -68,7 +67,7 @@ public class HintDialog extends f {
         float xText2 = (this.d() - measure2[0]) * 0.5f;
         // The second line is placed relative to the first line's y, so moving the first line moves
         // both.
-        float yText2 = LayoutOutline.spacedOffset(layout, 2.0f, yText - measure2[1]);
+        float yText2 = c.a.a.a.a_2.b(layout, 2.0f, yText - measure2[1]);
 
         tipLabel.f0(xText2, yText2);
         this.t0(tipLabel);

@@ -1,6 +1,7 @@
 package com.prilelio.games.wordtiles;
 
 import com.badlogic.gdx.utils.Timer;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 class HintLetterTask20 extends Timer.Task
 {
@@ -16,12 +17,12 @@ class HintLetterTask20 extends Timer.Task
   public void run()
    {
     // Stops repeating once the level is finished or a dialog is open.
-    if(level.finished || level.isShowingDialog())
+    if(level.active || level.bonusShown)
      {
       cancel();
       return;
      }
-    level.gameManager.playSound(GameContext.Singleton.INSTANCE.getSession().hintSound);
+    level.context.playSound(GameContext.INSTANCE.getSession().hintSound);
     // The trace starts 20% across the pause button's width, at half its height.
     level.addTrace(level.pauseButton.K() + level.pauseButton.J() * 0.2f, level.pauseButton.M() + level.pauseButton.y() * 0.5f, level.shuffledOrder.get(level.tileIndex));
     // Steps through six entries of shuffledOrder and wraps back to 0.

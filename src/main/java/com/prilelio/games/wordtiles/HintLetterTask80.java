@@ -1,6 +1,7 @@
 package com.prilelio.games.wordtiles;
 
 import com.badlogic.gdx.utils.Timer;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 class HintLetterTask80 extends Timer.Task
 {
@@ -15,12 +16,12 @@ class HintLetterTask80 extends Timer.Task
   @Override
   public void run()
    {
-    if(level.finished || level.isShowingDialog())
+    if(level.active || level.bonusShown)
      {
       cancel();
       return;
      }
-    level.gameManager.playSound(GameContext.Singleton.INSTANCE.getSession().hintSound);
+    level.context.playSound(GameContext.INSTANCE.getSession().hintSound);
     // The trace starts 80% across the pause button's width, at half its height.
     level.addTrace(level.pauseButton.K() + level.pauseButton.J() * 0.8f, level.pauseButton.M() + level.pauseButton.y() * 0.5f, level.shuffledOrder.get(level.tileIndex));
     // Steps through six entries of shuffledOrder and wraps back to 0.

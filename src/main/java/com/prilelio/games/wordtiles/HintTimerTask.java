@@ -1,6 +1,7 @@
 package com.prilelio.games.wordtiles;
 
 import com.badlogic.gdx.utils.Timer;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 /**
  * Repeating voice prompt that stops itself once the game becomes active.
@@ -14,9 +15,9 @@ class HintTimerTask extends Timer.Task {
     @Override
     public void run() {
         if (!game.active) {
-            Assets.GameContext context = Assets.GameContext.INSTANCE;
+            GameContext context = GameContext.INSTANCE;
             game.context.playVoice(
-                    context.getSession().voiceSounds[5]);
+                    context.getSession().finishSounds[5]);
         } else {
             cancel();
         }

@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 class HintTouchListener extends com.badlogic.gdx.p.a.j.e {
 
     final RandomModePanel panel;
@@ -13,7 +15,7 @@ class HintTouchListener extends com.badlogic.gdx.p.a.j.e {
      */
     @Override
     public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
-        panel.settings.playSound(GameAssets.GameContext.INSTANCE.getSession().startSound);
+        panel.settings.playSound(GameContext.INSTANCE.getSession().closeButtonSound);
 
         this.panel.game.dismissHint();
         return true;

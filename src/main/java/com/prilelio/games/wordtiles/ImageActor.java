@@ -1,6 +1,6 @@
 package com.prilelio.games.wordtiles;
 
-import com.prilelio.games.wordtiles.GameAssets.GameContext;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 /**
  * Same drawing as SpriteActor: the shared sprite region fills the actor's bounds.
@@ -13,7 +13,7 @@ class ImageActor extends com.badlogic.gdx.p.a.b_2 {
 
     @Override
     public void r(final com.badlogic.gdx.graphics.g2d.a_2 batch, final float delta) {
-        final com.badlogic.gdx.graphics.g2d.C region = GameContext.INSTANCE.getSession().spriteRegion;
+        final com.badlogic.gdx.graphics.g2d.C region = GameContext.INSTANCE.getSession().happyNewYear;
         final float x = K();
         final float y = M();
         final float width = J();

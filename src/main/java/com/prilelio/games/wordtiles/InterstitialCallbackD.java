@@ -14,19 +14,19 @@ class InterstitialCallbackD extends com.google.android.gms.ads.k {
 
     @Override // com.google.android.gms.ads.k
     public void b(com.google.android.gms.ads.a_2 error) {
-        this.owner.activity.adD = null;
+        this.owner.activity.mInterstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override // com.google.android.gms.ads.k
     public void c() {
-        this.owner.activity.adD = null;
+        this.owner.activity.mInterstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 
     @Override // com.google.android.gms.ads.k
     public void a() {
-        this.owner.activity.adD = null;
+        this.owner.activity.mInterstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 }

@@ -10,8 +10,8 @@ class IntroAnimationListener extends com.badlogic.gdx.p.a.j.e {
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
         // introRunning guards against re-entry: repeat taps during the intro are ignored and the
         // flag is never cleared here.
-        if (!(screen.introRunning)) {
-            screen.introRunning = true;
+        if (!(screen.firstRun)) {
+            screen.firstRun = true;
 
             screen.context.playSound(GameContext.INSTANCE.getSession().introSound);
 

@@ -1,6 +1,6 @@
 package com.prilelio.games.wordtiles;
 
-import com.prilelio.games.wordtiles.GameAssets.GameContext;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 /**
  * Dialog that shows a 26-letter key grid, a close button and an " INDEX " title, and passes a
@@ -23,13 +23,13 @@ public class KeyboardDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         float closeX = (d() - unit) - this.layout.getSpacing();
         float closeY = e() - unit;
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 closeStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-        closeStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().buttonUp);
+        closeStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().closeButton);
         this.closeButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(closeStyle);
         this.closeButton.Z(closeX, closeY, unit, unit);
         this.closeButton.m(new OverlayTapListener(this));
         t0(this.closeButton);
         Character[] characters = {'A', 'B', 'C', 'D', 'E', 'F', 'G', 'H', 'I', 'J', 'K', 'L', 'M', 'N', 'O', 'P', 'Q', 'R', 'S', 'T', 'U', 'V', 'W', 'X', 'Y', 'Z'};
-        com.badlogic.gdx.graphics.g2d.C emptyRegion = GameContext.INSTANCE.getSession().emptyRegion;
+        com.badlogic.gdx.graphics.g2d.C emptyRegion = GameContext.INSTANCE.getSession().cellInvisible;
         float tileSize = this.layout.getUnitSize();
         float spacing = this.layout.getSpacing();
         // keys are laid out four per row, centred horizontally
@@ -68,7 +68,7 @@ public class KeyboardDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         float titleWidth = textSize[0];
         title.f0((d() - titleWidth) * 0.5f, e() * 0.93f);
         t0(title);
-        d1(new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().dialogBackground));
+        d1(new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().noNetworkBackground));
     }
 
     /**
@@ -92,7 +92,7 @@ public class KeyboardDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
     @Override // com.badlogic.gdx.scenes.scene2d.ui.f
     public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
-        com.badlogic.gdx.graphics.g2d.C panel = GameContext.INSTANCE.getSession().panelRegion;
+        com.badlogic.gdx.graphics.g2d.C panel = GameContext.INSTANCE.getSession().blackBackground;
         float width = this.layout.getScreenWidth();
         float height = this.layout.getScreenHeight();
         ((com.badlogic.gdx.graphics.g2d.m) batch).k(panel, 0.0f, 0.0f, width, height);

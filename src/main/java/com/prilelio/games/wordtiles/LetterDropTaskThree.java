@@ -12,12 +12,12 @@ class LetterDropTaskThree extends Timer.Task {
     @Override
     public void run() {
         // Same guards as the other drop tasks; the battery check is the last test.
-        if (this.game.finished || this.game.bonusShown || !this.game.hasDailyReward || BoardScreen.batteryCritical(this.game)) {
+        if (this.game.active || this.game.bonusShown || !this.game.hasDailyReward || BoardScreen.isLocked(this.game)) {
             return;
         }
-        LetterSlot slot = BoardScreen.dailyBonus(this.game);
+        LetterSlot slot = BoardScreen.randomSlot(this.game);
         // Uses the current shuffled entry, then moves to the next one modulo six.
-        this.game.addTrace(slot.speedX() + this.game.traceStep.getOffset(), slot.speedY() + this.game.traceOffsetY, this.game.shuffledOrder.get(this.game.tileIndex).intValue());
+        this.game.addTrace(slot.getX() + this.game.innerX, slot.getY() + this.game.innerY, this.game.shuffledOrder.get(this.game.tileIndex).intValue());
         // cycle through the six shuffled entries
         this.game.tileIndex = (this.game.tileIndex + 1) % 6;
     }

@@ -13,11 +13,11 @@ class LetterDropTaskTwo extends Timer.Task {
     public void run() {
         // Same guards as the other drop tasks, so no trace is added after the game ends or while a
         // bonus is shown.
-        if (this.game.finished || this.game.bonusShown || !this.game.hasDailyReward || BoardScreen.batteryCritical(this.game)) {
+        if (this.game.active || this.game.bonusShown || !this.game.hasDailyReward || BoardScreen.isLocked(this.game)) {
             return;
         }
-        LetterSlot slot = BoardScreen.dailyBonus(this.game);
-        this.game.addTrace(slot.speedX() + this.game.traceStep.getOffset(), slot.speedY() + this.game.traceOffsetY, this.game.shuffledOrder.get(this.game.tileIndex).intValue());
+        LetterSlot slot = BoardScreen.randomSlot(this.game);
+        this.game.addTrace(slot.getX() + this.game.innerX, slot.getY() + this.game.innerY, this.game.shuffledOrder.get(this.game.tileIndex).intValue());
         // cycle through the six shuffled entries
         this.game.tileIndex = (this.game.tileIndex + 1) % 6;
     }

@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 /**
  * Actor that draws an empty cell, or a shadowed cell with its letter when an index is set.
  */
@@ -11,7 +13,7 @@ public class LetterTileButton extends com.badlogic.gdx.p.a.b_2 {
 
     public LetterTileButton() {
         super();
-        GameAssets.GameContext assets = GameAssets.GameContext.INSTANCE;
+        GameContext assets = GameContext.INSTANCE;
         normalTexture = assets.getSession().cellInvisible;
         selectedTexture = assets.getSession().hintShadow;
         selectedIndex = -1;
@@ -26,7 +28,7 @@ public class LetterTileButton extends com.badlogic.gdx.p.a.b_2 {
             // appears.
             if (!showLetter) {
                 // The selected index must be a valid position in the letter region list.
-                spriteBatch.k(GameAssets.GameContext.INSTANCE.getSession().letterRegions.get(selectedIndex), K(), M(), J(), y());
+                spriteBatch.k(GameContext.INSTANCE.getSession().letterBase.get(selectedIndex), K(), M(), J(), y());
             }
         } else {
             spriteBatch.k(normalTexture, K(), M(), J(), y());

@@ -14,7 +14,7 @@ public class LevelCell extends TimerButton {
     public LevelCell(final int index, final GameManager context) {
         super(new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2());
 
-        texture = GameContext.INSTANCE.getSession().rankIcons[index];
+        texture = GameContext.INSTANCE.getSession().ranks[index];
 
         m(new com.badlogic.gdx.p.a.j.e() {
 
@@ -25,7 +25,7 @@ public class LevelCell extends TimerButton {
                 // state, even locked (0), opens the settings screen for this rank.
                 if (state == -1) {
 
-                    context.playSound(GameContext.INSTANCE.getSession().lockedSound);
+                    context.playSound(GameContext.INSTANCE.getSession().buttonClickNegativeSound);
 
                 } else {
 
@@ -50,15 +50,15 @@ public class LevelCell extends TimerButton {
         switch (state) {
 
             case 0:
-                stateT = GameContext.INSTANCE.getSession().lockedOverlay;
+                stateT = GameContext.INSTANCE.getSession().coverLocked;
                 break;
 
             case 1:
-                stateT = GameContext.INSTANCE.getSession().completedOverlay;
+                stateT = GameContext.INSTANCE.getSession().coverCompleted;
                 break;
 
             case 2:
-                stateT = GameContext.INSTANCE.getSession().currentOverlay;
+                stateT = GameContext.INSTANCE.getSession().coverUnlocked;
                 break;
         }
 

@@ -10,12 +10,12 @@ class LevelClickListener extends com.badlogic.gdx.p.a.j.e {
 
      @Override
      public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
-          screen.context.playSound(GameContext.INSTANCE.getAssets().clickSound);
+          screen.context.playSound(GameContext.INSTANCE.getSession().clickSound);
           // selectedIndex -1 marks no selection.
           if(screen.selectedIndex == -1) {
-               GameController.getInstance().openGame(false);
+               GameController.getInstance().showShopScreen(false);
           } else {
-               GameController.getInstance().openLevel(screen.selectedIndex);
+               GameController.getInstance().showBoardLevel(screen.selectedIndex);
           }
           return true;
      }

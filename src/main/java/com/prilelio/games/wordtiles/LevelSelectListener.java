@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 class LevelSelectListener extends com.badlogic.gdx.p.a.j.e {
 
     final GameScreen2 screen;
@@ -13,7 +15,7 @@ class LevelSelectListener extends com.badlogic.gdx.p.a.j.e {
      */
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        screen.context.playSound(GameAssets.GameContext.INSTANCE.getSession().levelSound);
+        screen.context.playSound(GameContext.INSTANCE.getSession().playButtonSound);
 
         int level = screen.context.getFirstNonCompletedLevel();
 

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.b_2;
 import com.badlogic.gdx.scenes.scene2d.ui.l;
 import com.badlogic.gdx.scenes.scene2d.ui.x;
 import com.badlogic.gdx.utils.Timer;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 /**
  * Screen with a grid of ten buttons for one block of ten levels, starting at levelIndex.
@@ -36,7 +37,7 @@ public class LevelSelectScreen extends BaseScreen {
   public LevelSelectScreen(GameManager initialContext, ThemeAssets initialLayout) {
     super(initialContext, initialLayout);
 
-    GameAssets.GameContext controller=GameAssets.GameContext.INSTANCE;
+    GameContext controller=GameContext.INSTANCE;
     // Header title.
     l.a_2 headerStyle = new l.a_2();
     Color baseColor = Color.a;
@@ -52,7 +53,7 @@ public class LevelSelectScreen extends BaseScreen {
     e0(headerLabel);
 
     labelStyle = new l.a_2();
-    Color colorOne = context.getBackgroundColor();
+    com.badlogic.gdx.graphics.b_2 colorOne = context.getBackgroundColor();
     labelStyle.a =layout.tintTitleFont(colorOne);
     labelStyle.b = colorOne;
 
@@ -70,16 +71,16 @@ public class LevelSelectScreen extends BaseScreen {
     
     Color colorTwo = Color.a;
     normalTileStyle = new x.a_2();
-    normalTileStyle.a =new m(controller.getSession().normalTileTexture);
+    normalTileStyle.a =new m(controller.getSession().levelLocked);
     normalTileStyle.d =layout.tintTitleFont(colorTwo);
     
     
     solvedTileStyle = new x.a_2();
-    solvedTileStyle.a =new m(controller.getSession().solvedTileTexture);
+    solvedTileStyle.a =new m(controller.getSession().levelUnlocked);
     solvedTileStyle.d =layout.tintTitleFont(colorTwo);
     
     lockedTileStyle = new x.a_2();
-    lockedTileStyle.a =new m(controller.getSession().lockedTileTexture);
+    lockedTileStyle.a =new m(controller.getSession().levelCompleted);
     lockedTileStyle.d =layout.tintTitleFont(colorTwo);
     
     // Each button gets its own listener class; the array index is the slot offset from levelIndex.
@@ -148,8 +149,8 @@ public class LevelSelectScreen extends BaseScreen {
     
     // Back button styled with the session's button textures.
     buttonStyle = new b_2.a_2();
-    buttonStyle.a =new m(controller.getSession().buttonUpTexture);
-    buttonStyle.b =new m(controller.getSession().buttonDownTexture);
+    buttonStyle.a =new m(controller.getSession().backButton);
+    buttonStyle.b =new m(controller.getSession().backOver);
 
     b_2 backButton = new b_2(buttonStyle);
     backButton.m(new LevelBackListener(this));
@@ -170,7 +171,7 @@ public class LevelSelectScreen extends BaseScreen {
    * @param levelIndex the level the user picked
    */
   static void onLevelSelected(LevelSelectScreen levelSelectScreen, int levelIndex) {
-    GameAssets.GameContext.INSTANCE.getSession().clickSound.c();
+    GameContext.INSTANCE.getSession().clickSound.c();
     GameController.getInstance().showBoardLevel(levelIndex);
   }
 
@@ -248,7 +249,7 @@ public class LevelSelectScreen extends BaseScreen {
     	Timer.schedule(new Timer.Task() {
     		@Override
     		public void run() {
-    			context.playSound(GameAssets.GameContext.INSTANCE.getSession().welcomeSound);
+    			context.playSound(GameContext.INSTANCE.getSession().welcomeSound);
     		}
     	},0.5f);
     }

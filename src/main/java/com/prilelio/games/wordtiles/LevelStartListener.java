@@ -1,6 +1,6 @@
 package com.prilelio.games.wordtiles;
 
-import com.prilelio.games.wordtiles.GameAssets.GameContext;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 class LevelStartListener extends com.badlogic.gdx.p.a.j.e {
     final GameScreen screen;
@@ -15,7 +15,7 @@ class LevelStartListener extends com.badlogic.gdx.p.a.j.e {
      */
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        this.screen.gameManager.playSound(GameContext.INSTANCE.getSession().startSound);
+        this.screen.gameManager.playSound(GameContext.INSTANCE.getSession().closeButtonSound);
         this.screen.prepareLevel();
         this.screen.refreshLayout();
         this.screen.targetX = this.screen.startX + (this.screen.unit * 0.5f);

@@ -1,6 +1,7 @@
 package com.prilelio.games.wordtiles;
 
 import com.badlogic.gdx.utils.Timer;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 /**
  * Polls until session assets have loaded, then builds the screens once and shows the shop screen.
@@ -14,16 +15,16 @@ class LoadCompletionTask extends Timer.Task {
 
     @Override
     public void run() {
-        Assets.GameContext context = Assets.GameContext.INSTANCE;
+        GameContext context = GameContext.INSTANCE;
         if (context.getSession().isLoaded()) {
             // Cancelled first so the setup below runs only once even if the timer fires again.
             cancel();
 
-            context.getSession().finishLoading();
+            context.getSession().loadAssets();
 
             loader.createScreens();
 
-            loader.shopScreen.Q0(false);
+            loader.shopScreen.setUseAltMusic(false);
             loader.stageManager.f(loader.shopScreen);
         }
     }

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.b_2;
 import com.badlogic.gdx.scenes.scene2d.ui.f;
 import com.badlogic.gdx.scenes.scene2d.ui.l;
 import com.badlogic.gdx.scenes.scene2d.ui.u;
-import com.prilelio.games.wordtiles.GameAssets.GameContext;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 /**
  * Settings panel built entirely in the constructor with absolute coordinates derived from the
@@ -68,7 +68,7 @@ public class MainMenuTable
 
         b_2.a_2 soundButtonStyle = new b_2.a_2();
 
-        soundButtonStyle.a = new m(instance.getSession().soundButtonTexture);
+        soundButtonStyle.a = new m(instance.getSession().closeButton);
         soundButton = new b_2(soundButtonStyle);
         soundButton.Z(x, y, unitSize, unitSize);
         soundButton.m(new StartTouchListener(this));
@@ -86,7 +86,7 @@ public class MainMenuTable
         // the chapters row lands where home would have been.
         if(expanded) {
             b_2.a_2 homeButtonStyle = new b_2.a_2();
-            homeButtonStyle.a = new m(instance.getSession().homeIconTexture);
+            homeButtonStyle.a = new m(instance.getSession().settingsHome);
             homeButton = new b_2(homeButtonStyle);
             homeButton.Z(menuButtonPadding, menuButtonY, menuButtonWidth, menuButtonHeight);
             homeButton.m(new ExitClickListener(this));
@@ -111,7 +111,7 @@ public class MainMenuTable
         iconPadding = c.a.a.a.a_2.a(menuButtonWidth, iconWidth, 0.5f, menuButtonPadding);
         float wordListY = chaptersY - menuButtonSpacing - menuButtonHeight;
         b_2.a_2 listButtonStyle = new b_2.a_2();
-        listButtonStyle.a = new m(instance.getSession().wordListIconTexture);
+        listButtonStyle.a = new m(instance.getSession().settingsWordList);
         wordListButton = new b_2(listButtonStyle);
         wordListButton.Z(iconPadding, wordListY, iconWidth, menuButtonHeight);
         wordListButton.m(new PauseClickListener(this));
@@ -121,7 +121,7 @@ public class MainMenuTable
         iconPadding = c.a.a.a.a_2.a(menuButtonWidth, iconWidth, 0.5f, menuButtonPadding);
         float rateY = wordListY - menuButtonSpacing - menuButtonHeight;
         b_2.a_2 rateButtonStyle = new b_2.a_2();
-        rateButtonStyle.a = new m(instance.getSession().rateIconTexture);
+        rateButtonStyle.a = new m(instance.getSession().settingsRate);
         rateButton = new b_2(rateButtonStyle);
         rateButton.Z(iconPadding, rateY, iconWidth, menuButtonHeight);
         rateButton.m(new ModeClickListener(this));
@@ -131,7 +131,7 @@ public class MainMenuTable
         // rate icon's aspect ratio.
         float shareY = rateY - menuButtonSpacing - menuButtonHeight;
         b_2.a_2 shareButtonStyle = new b_2.a_2();
-        shareButtonStyle.a = new m(instance.getSession().shareIconTexture);
+        shareButtonStyle.a = new m(instance.getSession().settingsShare);
         shareButton = new b_2(shareButtonStyle);
         shareButton.Z(iconPadding, shareY, iconWidth, menuButtonHeight);
         shareButton.m(new ShuffleClickListener(this));
@@ -169,27 +169,27 @@ public class MainMenuTable
         t0(bg4);
 
         musicOnStyle = new b_2.a_2();
-        musicOnStyle.a = new m(instance.getSession().musicOnTexture);
+        musicOnStyle.a = new m(instance.getSession().soundOn);
         musicOffStyle = new b_2.a_2();
-        musicOffStyle.a = new m(instance.getSession().musicOffTexture);
+        musicOffStyle.a = new m(instance.getSession().soundOff);
         // Each toggle starts with its "on" style; refreshToggles sets the style that matches the
         // stored preferences.
         musicToggle = new b_2(musicOnStyle);
-        musicToggle.m(new ClickForwarderO1(this));
+        musicToggle.m(new MusicToggleListener(this));
 
         effectsOnStyle = new b_2.a_2();
-        effectsOnStyle.a = new m(instance.getSession().effectsOnTexture);
+        effectsOnStyle.a = new m(instance.getSession().musicOn);
         effectsOffStyle = new b_2.a_2();
-        effectsOffStyle.a = new m(instance.getSession().effectsOffTexture);
+        effectsOffStyle.a = new m(instance.getSession().musicOff);
         effectsToggle = new b_2(effectsOnStyle);
-        effectsToggle.m(new ClickForwarderP1(this));
+        effectsToggle.m(new EffectsToggleListener(this));
 
         tileOnStyle = new b_2.a_2();
-        tileOnStyle.a = new m(instance.getSession().tileOnTexture);
+        tileOnStyle.a = new m(instance.getSession().powerSaveOn);
         tileOffStyle = new b_2.a_2();
-        tileOffStyle.a = new m(instance.getSession().tileOffTexture);
+        tileOffStyle.a = new m(instance.getSession().powerSaveOff);
         tileToggle = new b_2(tileOnStyle);
-        tileToggle.m(new ClickForwarderQ1(this));
+        tileToggle.m(new TileSwitchToggleListener(this));
 
         tileImageStyle = new b_2.a_2();
         // The index comes straight from prefs and is used to index tileTextures with no range
@@ -198,9 +198,9 @@ public class MainMenuTable
         tileImage = new b_2(tileImageStyle);
 
         tileSwitchStyle = new b_2.a_2();
-        tileSwitchStyle.a = new m(instance.getSession().getNumberTexture(11, prefs.getTileLetterIndex()));
+        tileSwitchStyle.a = new m(instance.getSession().getLetterRegion(11, prefs.getTileLetterIndex()));
         tileSwitch = new b_2(tileSwitchStyle);
-        tileSwitch.m(new ClickForwarderI1(this));
+        tileSwitch.m(new SoundToggleListener(this));
 
         com.badlogic.gdx.graphics.b_2 backgroundColor = com.badlogic.gdx.graphics.b_2.j("34495e");
         l.a_2 labelStyle = new l.a_2();
@@ -310,8 +310,8 @@ public class MainMenuTable
 
         layout.getUnitSize();
         musicSliderStyle = new u.b_2();
-        musicSliderStyle.a = new m(instance.getSession().sliderTexture);
-        c_2 musicSliderBackground = new m(instance.getSession().sliderKnobTexture);
+        musicSliderStyle.a = new m(instance.getSession().sliderIcon0);
+        c_2 musicSliderBackground = new m(instance.getSession().knob);
         musicSliderStyle.b = musicSliderBackground;
 
         musicSlider = new u(0, 100, 10, false, musicSliderStyle);
@@ -334,8 +334,8 @@ public class MainMenuTable
         t0(musicSlider);
 
         effectsSliderStyle = new u.b_2();
-        effectsSliderStyle.a = new m(instance.getSession().sliderTexture);
-        c_2 effectsSliderBackground = new m(instance.getSession().sliderKnobTexture);
+        effectsSliderStyle.a = new m(instance.getSession().sliderIcon0);
+        c_2 effectsSliderBackground = new m(instance.getSession().knob);
         effectsSliderStyle.b = effectsSliderBackground;
 
         // Both sliders run from 0 to 100, but the music slider steps by 10 and the effects slider
@@ -378,26 +378,26 @@ public class MainMenuTable
         menu.navigator.onUndo();
     }
 
-    static void openChapters(MainMenuTable menu) {
+    static void openHome(MainMenuTable menu) {
         menu.prefs.playSound(GameContext.INSTANCE.getSession().menuSound);
         menu.navigator.onHint();
     }
 
-    static void openWordList(MainMenuTable menu) {
+    static void openChapters(MainMenuTable menu) {
         menu.prefs.playSound(GameContext.INSTANCE.getSession().menuSound);
         menu.navigator.onPause();
     }
 
-    static void openRate(MainMenuTable menu) {
+    static void openWordList(MainMenuTable menu) {
         menu.prefs.playSound(GameContext.INSTANCE.getSession().menuSound);
         menu.navigator.onRestart();
     }
 
-    static void openShare(MainMenuTable menu) {
+    static void openRate(MainMenuTable menu) {
         menu.navigator.onFinish();
     }
 
-    static void openHome(MainMenuTable menu) {
+    static void openShare(MainMenuTable menu) {
         menu.navigator.onReset();
     }
 
@@ -470,7 +470,7 @@ public class MainMenuTable
     @Override
     public void r(com.badlogic.gdx.graphics.g2d.a_2 b, float a)
     {
-        C boardTexture = GameContext.INSTANCE.getSession().boardTexture;
+        C boardTexture = GameContext.INSTANCE.getSession().blackBackground;
         float backgroundWidth = layout.getScreenWidth();
         float backgroundHeight = layout.getScreenHeight();
         com.badlogic.gdx.graphics.g2d.m spriteBatch = (com.badlogic.gdx.graphics.g2d.m) b;
@@ -507,7 +507,7 @@ public class MainMenuTable
         if(expanded) {
             GameContext instance = GameContext.INSTANCE;
             tileImageStyle.a = new m(instance.getSession().tileTextures[prefs.getTileIndex()]);
-            tileSwitchStyle.a = new m(instance.getSession().getNumberTexture(11, prefs.getTileLetterIndex()));
+            tileSwitchStyle.a = new m(instance.getSession().getLetterRegion(11, prefs.getTileLetterIndex()));
         }
 
     }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.p.a.f;
 import com.badlogic.gdx.p.a.j.e;
 
 /**
- * Click listener that opens the home view of the main menu it was built with.
+ * Click listener that opens the share view of the main menu it was built with.
  */
 class MenuExitListener extends e {
 	final MainMenuTable menu;
@@ -13,6 +13,6 @@ class MenuExitListener extends e {
     
 	@Override
     public void l (f event, float x, float y) {
-      MainMenuTable.openHome(menu);
+      MainMenuTable.openShare(menu);
     }
 }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.p.a.f;
 import com.badlogic.gdx.p.a.j.e;
 
 /**
- * Click listener that opens the word list of the main menu it was built with.
+ * Click listener that opens the chapters view of the main menu it was built with.
  */
 class MenuOptionsListener extends e {
 	final MainMenuTable menu;
@@ -13,6 +13,6 @@ class MenuOptionsListener extends e {
     
 	@Override
     public void l (f event, float x, float y) {
-      MainMenuTable.openWordList(menu);
+      MainMenuTable.openChapters(menu);
     }
 }

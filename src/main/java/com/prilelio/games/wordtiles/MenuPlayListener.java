@@ -4,7 +4,7 @@ import com.badlogic.gdx.p.a.f;
 import com.badlogic.gdx.p.a.j.e;
 
 /**
- * Click listener that opens the chapters view of the main menu it was built with.
+ * Click listener that opens the home view of the main menu it was built with.
  */
 class MenuPlayListener extends e {
 	final MainMenuTable menu;
@@ -13,6 +13,6 @@ class MenuPlayListener extends e {
 	
     @Override
     public void l (f event, float x, float y) {
-      MainMenuTable.openChapters(menu);
+      MainMenuTable.openHome(menu);
     }
 }

@@ -9,7 +9,7 @@ class ModeClickListener extends com.badlogic.gdx.p.a.j.e {
 
         @Override
         public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-            // Delegates to the menu's static share opener.
-            MainMenuTable.openShare(menu);
+            // Delegates to the menu's static rate opener.
+            MainMenuTable.openRate(menu);
         }
     }

@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 /**
  * Plays the button sound before moving on to the next level.
  */
@@ -16,7 +18,7 @@ class NextLevelClickListener extends com.badlogic.gdx.p.a.j.e {
      */
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        screen.context.playSound(GameAssets.GameContext.INSTANCE.getSession().buttonSound);
+        screen.context.playSound(GameContext.INSTANCE.getSession().menuSound);
         screen.goToNextLevel();
     }
 }

@@ -2,6 +2,7 @@ package com.prilelio.games.wordtiles;
 
 import com.badlogic.gdx.p.a.f;
 import com.badlogic.gdx.p.a.j.e;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 class OverlayTapListener extends e {
 	
@@ -15,8 +16,8 @@ class OverlayTapListener extends e {
 	@Override
 	public boolean i (f event, float x, float y, int pointer, int button) {
 		// Plays the key sound, then clears the handler's setting through Q0 with null.
-		overlay.soundSettings.playSound(GameAssets.GameContext.INSTANCE.getSession().keySound);           
-		overlay.handler.Q0(null);
+		overlay.soundSettings.playSound(GameContext.INSTANCE.getSession().keyButtonSound);           
+		overlay.handler.scrollToLetter(null);
 		// Returns true so the touch is taken by this listener.
 		return true;
 	}

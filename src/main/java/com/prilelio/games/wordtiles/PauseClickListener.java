@@ -1,7 +1,7 @@
 package com.prilelio.games.wordtiles;
 
 /**
- * Click handler that opens the rate screen from the menu.
+ * Click handler that opens the word list from the menu.
  */
 class PauseClickListener extends com.badlogic.gdx.p.a.j.e {
     final MainMenuTable menu;
@@ -12,6 +12,6 @@ class PauseClickListener extends com.badlogic.gdx.p.a.j.e {
 
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        MainMenuTable.openRate(menu);
+        MainMenuTable.openWordList(menu);
     }
 }

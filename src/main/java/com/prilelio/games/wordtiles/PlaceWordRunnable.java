@@ -19,7 +19,7 @@ class PlaceWordRunnable implements Runnable {
         if (BaseScreen.randomInt(0, 100) > 40) {GameScreen.rowPanelsA(owner);}
 
         int RAND = BaseScreen.randomInt(0, 5);
-        owner.context.playSound(GameContext.INSTANCE.getSession().wordSounds[RAND]);
+        owner.context.playSound(GameContext.INSTANCE.getSession().wordOkSounds[RAND]);
         // Solved state is recalculated after the word is recorded.
         owner.levelSolved = GameScreen.rowEffectA(owner);
     }

@@ -13,6 +13,6 @@ class PlayButtonListener extends com.badlogic.gdx.p.a.j.e
 	public void l (com.badlogic.gdx.p.a.f event, float x, float y)
 	{
 		// Closing the dialog resumes play on the screen that opened it.
-		screen.parentScreen.resumeGame();
+		screen.screen.hideExitDialog();
 	}
 }

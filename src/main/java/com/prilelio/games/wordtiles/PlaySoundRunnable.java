@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 /**
  * Runnable that plays the tap sound through the game's context.
  */
@@ -12,6 +14,6 @@ class PlaySoundRunnable implements Runnable {
     }
     
 	public void run() {
-        game.context.playSound(GameAssets.GameContext.INSTANCE.getSession().tapSound);
+        game.context.playSound(GameContext.INSTANCE.getSession().tapSound);
 	}
 }

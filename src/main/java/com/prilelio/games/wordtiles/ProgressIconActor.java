@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 /**
  * Icon whose image comes from one of three sets chosen by type; any type other than 0 or 1 uses
  * set C.
@@ -28,8 +30,8 @@ public class ProgressIconActor extends com.badlogic.gdx.p.a.b_2 {
         if (index < 0) index = 0;
         if (index > 19) index = 19;
 
-        region = type == 0 ? GameAssets.GameContext.INSTANCE.getSession().progressIconsA[index]
-                : type == 1 ? GameAssets.GameContext.INSTANCE.getSession().progressIconsB[index]
-                : GameAssets.GameContext.INSTANCE.getSession().progressIconsC[index];
+        region = type == 0 ? GameContext.INSTANCE.getSession().yCells[index]
+                : type == 1 ? GameContext.INSTANCE.getSession().bCells[index]
+                : GameContext.INSTANCE.getSession().rCells[index];
     }
 }

@@ -15,7 +15,7 @@ class PurchaseTouchListener extends com.badlogic.gdx.p.a.j.e
 	{
 		// The purchase flow starts only when nothing is bought yet and the listener is attached;
 		// otherwise the touch is still consumed.
-		if (!purchaseScreen.purchaseService.isPurchased())
+		if (!purchaseScreen.purchaseService.isAdsRemoved())
 			if (purchaseScreen.purchaseListenerAttached)
 				((com.badlogic.gdx.pay.h.a.b_2) purchaseScreen.purchaseService.purchaseManager).q();
 		return true;

@@ -1,7 +1,7 @@
 package com.prilelio.games.wordtiles;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import shared.layout.math.util.LayoutMath;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 /**
  * Full-screen panel with two toggles: the top one controls random tiles over a 6x4 tile grid, the
@@ -44,7 +44,7 @@ public class RandomModePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
          float randomButtonY = e() - randomButtonSize;
          com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 randomButtonStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
          randomButtonStyle.a = new com.badlogic.gdx.p.a.j.m(
-             Assets.GameContext.INSTANCE.getSession().randomIcon);
+             GameContext.INSTANCE.getSession().closeButton);
 
          randomButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(randomButtonStyle);
          randomButton.Z(randomButtonX, randomButtonY, randomButtonSize, randomButtonSize);
@@ -58,11 +58,11 @@ public class RandomModePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
          float toggleHeight = toggleWidth * 0.36914062f;
          onStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
          onStyle.a = new com.badlogic.gdx.p.a.j.m(
-                 Assets.GameContext.INSTANCE.getSession().onTexture);
+                 GameContext.INSTANCE.getSession().tileFixOn);
          
          offStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
          offStyle.a = new com.badlogic.gdx.p.a.j.m(
-                 Assets.GameContext.INSTANCE.getSession().offTexture);
+                 GameContext.INSTANCE.getSession().tileFixOff);
 
          // Create the top toggle
          topToggle = new com.badlogic.gdx.scenes.scene2d.ui.b_2(onStyle);
@@ -84,7 +84,7 @@ public class RandomModePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
                  layout.tintTitleFont(com.badlogic.gdx.graphics.b_2.j("34495e")));
          float labelX = toggleX + toggleWidth + layout.getSpacing();
          float labelY = 
-                 LayoutMath.alignOffset(topToggle.y(), 
+                 c.a.a.a.a_2.a(topToggle.y(), 
                          size[1], 0.5f, toggleY) - size[1] * 0.5f;
          topLabel.f0(labelX, labelY);
          t0(topLabel);
@@ -109,7 +109,7 @@ public class RandomModePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
          for (int i = 0; i < 24; i++) {
              com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 tileStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
              tileStyle.a = new com.badlogic.gdx.p.a.j.m(
-                 Assets.GameContext.INSTANCE.getSession().tileTextures[i]);
+                 GameContext.INSTANCE.getSession().tileTextures[i]);
 
              TwoStateButton tile = new TwoStateButton(tileIndex, tileStyle, game, settings, this);
              newX = newX + tileWidth + spacing;
@@ -130,11 +130,11 @@ public class RandomModePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
          bottomOnStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
          bottomOnStyle.a = new com.badlogic.gdx.p.a.j.m(
-                 Assets.GameContext.INSTANCE.getSession().onTexture);
+                 GameContext.INSTANCE.getSession().tileFixOn);
          
          bottomOffStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
          bottomOffStyle.a = new com.badlogic.gdx.p.a.j.m(
-                 Assets.GameContext.INSTANCE.getSession().offTexture);
+                 GameContext.INSTANCE.getSession().tileFixOff);
          
          bottomToggle = new com.badlogic.gdx.scenes.scene2d.ui.b_2(bottomOnStyle);
          bottomToggle.m(new BottomToggleClickListener(this));
@@ -185,7 +185,7 @@ public class RandomModePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
          for (int i = 0; i < 10; i++) {
              com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 buttonStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
              buttonStyle.a = new com.badlogic.gdx.p.a.j.m(
-                     Assets.GameContext.INSTANCE.getSession().getNumberRegion(11, i));
+                     GameContext.INSTANCE.getSession().getLetterRegion(11, i));
              
              TileSprite button = new TileSprite(i, buttonStyle, game, settings, this);
              modeButtons[i] = button;
@@ -203,7 +203,7 @@ public class RandomModePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
          
          // Set a background for the panel itself
          d1(new com.badlogic.gdx.p.a.j.m(
-             Assets.GameContext.INSTANCE.getSession().panelBackground));
+             GameContext.INSTANCE.getSession().panelBackground));
      }
 
     /**
@@ -239,7 +239,7 @@ public class RandomModePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
     public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
         // The full-screen background is drawn before the children so it stays behind them.
         com.badlogic.gdx.graphics.g2d.C bg =
-                Assets.GameContext.INSTANCE.getSession().background;
+                GameContext.INSTANCE.getSession().blackBackground;
         ((com.badlogic.gdx.graphics.g2d.m) batch)
                 .k(bg, 0.0f, 0.0f,
                 layout.getScreenWidth(),

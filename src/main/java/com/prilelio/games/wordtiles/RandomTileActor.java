@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 public class RandomTileActor extends com.badlogic.gdx.p.a.b_2 {
 	 private com.badlogic.gdx.graphics.g2d.C borderTexture;
 	    private com.badlogic.gdx.graphics.g2d.C currentTexture;
@@ -14,9 +16,9 @@ public class RandomTileActor extends com.badlogic.gdx.p.a.b_2 {
 
     public RandomTileActor() {
         super();
-         GameAssets.GameContext context = GameAssets.GameContext.INSTANCE;
-        this.borderTexture = context.getSession().tileBorderTexture;
-        this.shadowTexture = context.getSession().tileShadowTexture;
+         GameContext context = GameContext.INSTANCE;
+        this.borderTexture = context.getSession().tileSelectionBorder;
+        this.shadowTexture = context.getSession().tileBaseShadow;
     }
 
 
@@ -36,19 +38,19 @@ public class RandomTileActor extends com.badlogic.gdx.p.a.b_2 {
         com.badlogic.gdx.graphics.g2d.C newTexture;
         switch (index) {
             case 1:
-                 newTexture = GameAssets.GameContext.INSTANCE.getSession().bannerTexture1;
+                 newTexture = GameContext.INSTANCE.getSession().finishMessage1;
                 break;
             case 2:
-                 newTexture = GameAssets.GameContext.INSTANCE.getSession().bannerTexture2;
+                 newTexture = GameContext.INSTANCE.getSession().finishMessage2;
                 break;
             case 3:
-                newTexture = GameAssets.GameContext.INSTANCE.getSession().bannerTexture3;
+                newTexture = GameContext.INSTANCE.getSession().finishMessage3;
                 break;
             case 4:
-                 newTexture = GameAssets.GameContext.INSTANCE.getSession().bannerTexture4;
+                 newTexture = GameContext.INSTANCE.getSession().finishMessage4;
                 break;
             default:
-                 newTexture = GameAssets.GameContext.INSTANCE.getSession().bannerTexture0;
+                 newTexture = GameContext.INSTANCE.getSession().finishMessage0;
                 break;
         }
         this.currentTexture = newTexture;

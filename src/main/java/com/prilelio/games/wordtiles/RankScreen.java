@@ -5,7 +5,6 @@ import android.opengl.GLES20;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.prilelio.games.wordtiles.assets.GameContext;
 
-import shared.ui.layout.util.LayoutHelper;
 
 public class RankScreen extends BaseScreen {
 
@@ -29,9 +28,9 @@ public class RankScreen extends BaseScreen {
         backgroundTexture = contextt.getSession().rankBackground;
 
         buttonStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-        buttonStyle.a = new com.badlogic.gdx.p.a.j.m(contextt.getSession().backButtonUp);
+        buttonStyle.a = new com.badlogic.gdx.p.a.j.m(contextt.getSession().backButton);
         buttonStyle.b =
-                new com.badlogic.gdx.p.a.j.m(contextt.getSession().backButtonDown);
+                new com.badlogic.gdx.p.a.j.m(contextt.getSession().backOver);
 
         com.badlogic.gdx.scenes.scene2d.ui.b_2 backButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(buttonStyle);
         backButton.m(new SettingsClickListener(this));
@@ -49,7 +48,7 @@ public class RankScreen extends BaseScreen {
         float UZ = layout.getUnitSize();
         gridWidth = width;
 
-        float oHGT = LayoutHelper.areaHeight(layout,
+        float oHGT = c.a.a.a.a_2.b(layout,
                 3f, height - UZ);
 
         gridHeight = oHGT;
@@ -134,7 +133,7 @@ public class RankScreen extends BaseScreen {
         style.a = layout.tintDigitFont(com.badlogic.gdx.graphics.b_2.a);
         style.b = com.badlogic.gdx.graphics.b_2.a;
 
-        com.badlogic.gdx.p.a.b_2 titleActor = LayoutHelper.createLabel(" RANKS ", style, com.badlogic.gdx.graphics.b_2.a);
+        com.badlogic.gdx.p.a.b_2 titleActor = c.a.a.a.a_2.l(" RANKS ", style, com.badlogic.gdx.graphics.b_2.a);
         float[] metrics = layout.measureText
                 (" RANKS ", style.a);
 

@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 /**
  * Square dialog whose side is 80% of the screen width, with a full-size background image and two
  * stacked buttons.
@@ -13,7 +15,7 @@ public class RateDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         game = gameScreen;
 
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 bgStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-        GameAssets.GameContext assets = GameAssets.GameContext.INSTANCE;
+        GameContext assets = GameContext.INSTANCE;
         // The background image gets the same size as the dialog, so it covers the whole dialog.
         bgStyle.a = new com.badlogic.gdx.p.a.j.m(assets.getSession().enjoyApp);
         com.badlogic.gdx.scenes.scene2d.ui.b_2 background = new com.badlogic.gdx.scenes.scene2d.ui.b_2(bgStyle);

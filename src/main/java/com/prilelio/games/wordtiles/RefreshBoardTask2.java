@@ -35,13 +35,13 @@ class RefreshBoardTask2 extends Timer.Task {
 
             // Resume replaces pause only on levels ending in 9, such as 9, 19 and 29, and only
             // while rewards remain.
-            if (game.rewardCount > 0 && game.level % 10 == 9) {
-                game.rewardShown = true;
+            if (game.bonusAmount > 0 && game.level % 10 == 9) {
+                game.paused = true;
 
                 game.resumeButton.m0(true);
                 game.pauseButton.m0(false);
             } else {
-                game.rewardShown = false;
+                game.paused = false;
                 game.resumeButton.m0(false);
                 game.pauseButton.m0(true);
             }

@@ -10,6 +10,6 @@ class ResetClickListener extends com.badlogic.gdx.p.a.j.e {
         @Override
         public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
             // Forwards the tap to the board reset.
-            screen.resetBoard();
+            screen.showExitDialog();
         }
     }

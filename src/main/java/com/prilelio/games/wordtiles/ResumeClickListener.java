@@ -1,6 +1,6 @@
 package com.prilelio.games.wordtiles;
 
-import com.prilelio.games.wordtiles.GameAssets.GameContext;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 class ResumeClickListener extends com.badlogic.gdx.p.a.j.e {
     final GameScreen screen;

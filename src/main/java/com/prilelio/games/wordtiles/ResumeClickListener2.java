@@ -1,7 +1,7 @@
 package com.prilelio.games.wordtiles;
 
 /**
- * Click handler that opens the word list from the menu.
+ * Click handler that opens the chapters from the menu.
  */
 class ResumeClickListener2 extends com.badlogic.gdx.p.a.j.e {
     final MainMenuTable menu;
@@ -12,7 +12,7 @@ class ResumeClickListener2 extends com.badlogic.gdx.p.a.j.e {
 
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        // Opens the word list when clicked.
-        MainMenuTable.openWordList(menu);
+        // Opens the chapters when clicked.
+        MainMenuTable.openChapters(menu);
     }
 }

@@ -9,6 +9,6 @@ class ResumeGameTask implements Runnable {
 
     public void run() {
         // Resumes the game screen when this task runs.
-        BoardScreen.resume(game);
+        BoardScreen.resumeGame(game);
     }
 }

@@ -13,7 +13,7 @@ class RetryClickListener extends com.badlogic.gdx.p.a.j.e {
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
 
-        screen.context.playSound(GameContext.INSTANCE.getSession().buttonSound);
+        screen.context.playSound(GameContext.INSTANCE.getSession().menuSound);
         // Sound plays before the retry, which may change screens.
         BoardScreen.retryLevel(screen);
     }

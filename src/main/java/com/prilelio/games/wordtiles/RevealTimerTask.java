@@ -1,6 +1,7 @@
 package com.prilelio.games.wordtiles;
 
 import com.badlogic.gdx.utils.Timer;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 /**
  * Like the hint prompt, but the voice clip cycles through the first five by level.
@@ -14,9 +15,9 @@ class RevealTimerTask extends Timer.Task {
     @Override
     public void run() {
         if (!game.active) {
-            Assets.GameContext context = Assets.GameContext.INSTANCE;
+            GameContext context = GameContext.INSTANCE;
             game.context.playVoice(
-                    context.getSession().voiceSounds[game.level % 5]);
+                    context.getSession().finishSounds[game.level % 5]);
         } else {
             cancel();
         }

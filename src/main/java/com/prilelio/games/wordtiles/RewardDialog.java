@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.F;
 import com.badlogic.gdx.scenes.scene2d.ui.b_2;
 import com.badlogic.gdx.scenes.scene2d.ui.f;
 import com.badlogic.gdx.scenes.scene2d.ui.l;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 /**
  * Dialog offering a rewarded video; setRewardMode swaps the prize line and bomb button between the
@@ -112,8 +113,8 @@ public class RewardDialog extends f {
         bombLabel.f0(x, c.a.a.a.a_2.b(theme, 2.0f, y - size[1]));
         t0(bombLabel);
 
-        d1(new m(Assets.GameContext.INSTANCE.getSession()
-                .rewardDialogBackground));
+        d1(new m(GameContext.INSTANCE.getSession()
+                .rewardedVideoBackground));
     }
 
     @Override

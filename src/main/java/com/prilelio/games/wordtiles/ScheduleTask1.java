@@ -17,6 +17,6 @@ class ScheduleTask1 extends Timer.Task
   public void run()
    {
     // Adds a confetti burst of kind 1 at base y, with speed1 scaled by confettiScale.
-    level.addConfetti(1, level.confettiSpeed1 * level.confettiScale, level.confettiBaseY);
+    level.addConfetti(1, level.stage1Scale * level.quarterWidth, level.topOffset);
    }
  }

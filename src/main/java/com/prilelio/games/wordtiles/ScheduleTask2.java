@@ -16,6 +16,6 @@ class ScheduleTask2 extends Timer.Task
   public void run()
    {
     // Adds a confetti burst of kind 2 at base y, with speed2 scaled by confettiScale.
-    level.addConfetti(2, level.confettiSpeed2 * level.confettiScale, level.confettiBaseY);
+    level.addConfetti(2, level.stage2Scale * level.quarterWidth, level.topOffset);
    }
  }

@@ -16,6 +16,6 @@ class ScheduleTask3 extends Timer.Task
   public void run()
    {
     // Adds a confetti burst of kind 3 at base y, with speed3 scaled by confettiScale.
-    level.addConfetti(3, level.confettiSpeed3 * level.confettiScale, level.confettiBaseY);
+    level.addConfetti(3, level.stage3Scale * level.quarterWidth, level.topOffset);
    }
  }

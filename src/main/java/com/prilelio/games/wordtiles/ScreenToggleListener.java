@@ -13,17 +13,17 @@ class ScreenToggleListener extends com.badlogic.gdx.p.a.j.e {
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
 
-        // With no network the pause flow is skipped and the level-complete view is shown instead.
+        // With no network the pause flow is skipped and the connection error is shown instead.
         if (screen.context.isNetworkAvailable()) {
 
-            screen.context.playSound(GameContext.INSTANCE.getSession().buttonSound);
+            screen.context.playSound(GameContext.INSTANCE.getSession().menuSound);
             screen.setButtonsVisible(false);
             screen.setTilesVisible(false);
             screen.showPauseMenu();
 
         } else {
 
-            screen.showLevelComplete();
+            screen.onDismiss();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 class ShareClickListener extends com.badlogic.gdx.p.a.j.e {
 	final BoardScreen screen;
 
@@ -9,11 +11,11 @@ class ShareClickListener extends com.badlogic.gdx.p.a.j.e {
 
 	@Override
 	public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-		if (screen.gameManager.isNetworkAvailable()) {
-			screen.gameManager.playSound(GameAssets.GameContext.INSTANCE.getSession().shareSound);
-			screen.gameManager.shareGame();
+		if (screen.context.isNetworkAvailable()) {
+			screen.context.playSound(GameContext.INSTANCE.getSession().shareSound);
+			screen.context.shareGame();
 		} else {
-			screen.showLevelComplete();
+			screen.onDismiss();
 		}
 	}
 }

@@ -13,7 +13,7 @@ class ShowMenuListener extends com.badlogic.gdx.p.a.j.e {
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
 
-        screen.context.playSound(GameContext.INSTANCE.getSession().buttonSound);
+        screen.context.playSound(GameContext.INSTANCE.getSession().menuSound);
 
         // Hides the next button before music is turned back on.
         screen.nextButton.m0(false);

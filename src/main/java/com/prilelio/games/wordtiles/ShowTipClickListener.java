@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 /**
  * Plays the button sound, then shows the tip through the screen's static helper.
  */
@@ -13,7 +15,7 @@ class ShowTipClickListener extends com.badlogic.gdx.p.a.j.e {
 
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        screen.context.playSound(GameAssets.GameContext.INSTANCE.getSession().buttonSound);
+        screen.context.playSound(GameContext.INSTANCE.getSession().menuSound);
         GameScreen.titleY2(screen);
     }
 }

@@ -9,7 +9,7 @@ class ShuffleClickListener extends com.badlogic.gdx.p.a.j.e {
 
         @Override
         public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-            // Despite its name, this listener opens home through the menu's static helper.
-            MainMenuTable.openHome(menu);
+            // Despite its name, this listener shares through the menu's static helper.
+            MainMenuTable.openShare(menu);
         }
     }

@@ -15,7 +15,7 @@ class Slot2ClickListener extends com.badlogic.gdx.p.a.j.e
    {
     // A tile still in the normal style only restarts its timer; any other style opens level
     // levelIndex + 2.
-    if(game.tiles[2].getStyle().equals(game.normalTileStyle))
+    if(game.tiles[2].g1().equals(game.normalTileStyle))
      {
       game.tiles[2].restartTimer();
      } 

@@ -15,7 +15,7 @@ class Slot3ClickListener extends com.badlogic.gdx.p.a.j.e
    {
     // A tile still in the normal style only restarts its timer; any other style opens level
     // levelIndex + 3.
-    if(game.tiles[3].getStyle().equals(game.normalTileStyle))
+    if(game.tiles[3].g1().equals(game.normalTileStyle))
      {
       game.tiles[3].restartTimer();
      }

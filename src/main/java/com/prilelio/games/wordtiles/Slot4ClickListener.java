@@ -15,7 +15,7 @@ class Slot4ClickListener  extends com.badlogic.gdx.p.a.j.e
    {
     // A tile still in the normal style only restarts its timer; any other style opens level
     // levelIndex + 4.
-    if(game.tiles[4].getStyle().equals(game.normalTileStyle))
+    if(game.tiles[4].g1().equals(game.normalTileStyle))
      {
       game.tiles[4].restartTimer();
      } else

@@ -15,7 +15,7 @@ class Slot5ClickListener  extends com.badlogic.gdx.p.a.j.e
    {
     // A tile still in the normal style only restarts its timer; any other style opens level
     // levelIndex + 5.
-    if(game.tiles[5].getStyle().equals(game.normalTileStyle))
+    if(game.tiles[5].g1().equals(game.normalTileStyle))
      {
       game.tiles[5].restartTimer();
      }

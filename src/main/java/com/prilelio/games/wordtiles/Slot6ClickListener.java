@@ -15,7 +15,7 @@ class Slot6ClickListener  extends com.badlogic.gdx.p.a.j.e
    {
     // A tile still in the normal style only restarts its timer; any other style opens level
     // levelIndex + 6.
-    if(game.tiles[6].getStyle().equals(game.normalTileStyle))
+    if(game.tiles[6].g1().equals(game.normalTileStyle))
      {
       game.tiles[6].restartTimer();
      }

@@ -13,7 +13,7 @@ class Slot7ClickListener extends com.badlogic.gdx.p.a.j.e
     public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
         // A tile still in the normal style only restarts its timer; any other style opens level
         // levelIndex + 7.
-        if(game.tiles[7].getStyle().equals(game.normalTileStyle)) {
+        if(game.tiles[7].g1().equals(game.normalTileStyle)) {
             game.tiles[7].restartTimer();
         }
         else {

@@ -13,7 +13,7 @@ class Slot8ClickListener extends com.badlogic.gdx.p.a.j.e
     public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
         // A tile still in the normal style only restarts its timer; any other style opens level
         // levelIndex + 8.
-        if(game.tiles[8].getStyle().equals(game.normalTileStyle)) {
+        if(game.tiles[8].g1().equals(game.normalTileStyle)) {
             game.tiles[8].restartTimer();
         }
         else {

@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 class SoundTileRunnable implements Runnable {
 	final GameScreen screen;
 	final boolean playSound;
@@ -12,9 +14,9 @@ class SoundTileRunnable implements Runnable {
 	@Override
 	public void run() {
 		if (playSound) {
-			screen.gameManager.playSound(GameAssets.GameContext.INSTANCE.getSession().successSound);
+			screen.gameManager.playSound(GameContext.INSTANCE.getSession().successSound);
 		} else {
-			screen.gameManager.playSound(GameAssets.GameContext.INSTANCE.getSession().failSound);
+			screen.gameManager.playSound(GameContext.INSTANCE.getSession().failSound);
 		}
 
 		// Sparkles only for success and only outside power-save mode.

@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.utils.Timer;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 public class SplashScreen extends BaseScreen
 {
@@ -51,7 +52,7 @@ public class SplashScreen extends BaseScreen
 
 		// we use fixed ratio 16:9 for splash
 		com.badlogic.gdx.k.e config = new com.badlogic.gdx.k.e();
-		GameContext.Holder.INSTANCE.init(config);
+		GameContext.INSTANCE.init(config);
 
 		float targetRatio = 16 / 9f;
 		float targetWidth, targetHeight;
@@ -93,9 +94,9 @@ public class SplashScreen extends BaseScreen
 					public void run()
 					{
 						GameController controller = GameController.getInstance();
-						GameContext.Holder.INSTANCE.reset();
+						GameContext.INSTANCE.reset();
 						// Polls for load completion every 0.2 seconds, starting at once.
-						Timer.schedule(controller.new LoadCompletionTask(), 0, 1.f / 5);
+						Timer.schedule(new LoadCompletionTask(controller), 0, 1.f / 5);
 					}
 				});
 		com.badlogic.gdx.p.a.i.l sequence = androidx.core.app.b_2.a(com.badlogic.gdx.p.a.i.l.class);

@@ -1,6 +1,6 @@
 package com.prilelio.games.wordtiles;
 
-import com.prilelio.games.wordtiles.GameAssets.GameContext;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 /**
  * Actor that draws the session's shared sprite region stretched to its own bounds.
@@ -15,7 +15,7 @@ class SpriteActor extends com.badlogic.gdx.p.a.b_2 {
     public void r(final com.badlogic.gdx.graphics.g2d.a_2 batch, final float delta) {
         // Fetched on every draw, so a region swapped in the session is picked up on the next
         // frame.
-        final com.badlogic.gdx.graphics.g2d.C region = GameContext.INSTANCE.getSession().spriteRegion;
+        final com.badlogic.gdx.graphics.g2d.C region = GameContext.INSTANCE.getSession().happyNewYear;
         final float x = K();
         final float y = M();
         final float width = J();

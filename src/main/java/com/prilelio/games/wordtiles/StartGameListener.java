@@ -11,6 +11,6 @@ class StartGameListener extends com.badlogic.gdx.p.a.j.e {
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
         // Delegates to BoardScreen's static entry so the start logic stays in one place.
-        BoardScreen.startGame(screen);
+        BoardScreen.updateBonusState(screen);
     }
 }

@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 class StartTouchListener extends com.badlogic.gdx.p.a.j.e {
 
     final MainMenuTable menu;
@@ -13,8 +15,8 @@ class StartTouchListener extends com.badlogic.gdx.p.a.j.e {
      */
     @Override
     public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
-        menu.prefs.playSound(GameAssets.GameContext.INSTANCE.getSession().startSound);
-        menu.navigator.setActive(false);
+        menu.prefs.playSound(GameContext.INSTANCE.getSession().closeButtonSound);
+        menu.navigator.hideMenu(false);
         return true;
     }
 }

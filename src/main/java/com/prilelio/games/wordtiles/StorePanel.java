@@ -3,7 +3,7 @@ package com.prilelio.games.wordtiles;
 import com.badlogic.gdx.pay.OfferType;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
-import shared.ui.layout.util.LayoutUtil;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
@@ -28,7 +28,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
     private ThemeAssets theme;
 
-    GameManager inAppManager;
+    GameManager purchaseService;
     GameCallback purchaseCallback;
 
     /**
@@ -36,13 +36,13 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
      * argument is passed in but not read here.
      */
     static void refreshPurchaseState(StorePanel panel, String error) {
-        panel.removeAdsButton.refreshState();
-        panel.starterPackButton.refreshState();
-        panel.bigPackButton.refreshState();
-        panel.superPackButton.refreshState();
-        panel.megaPackButton.refreshState();
-        panel.ultimatePackButton.refreshState();
-        ((com.badlogic.gdx.pay.h.a.b_2) panel.inAppManager.purchaseManager).o();
+        panel.removeAdsButton.refreshPurchaseState();
+        panel.starterPackButton.refreshPurchaseState();
+        panel.bigPackButton.refreshPurchaseState();
+        panel.superPackButton.refreshPurchaseState();
+        panel.megaPackButton.refreshPurchaseState();
+        panel.ultimatePackButton.refreshPurchaseState();
+        ((com.badlogic.gdx.pay.h.a.b_2) panel.purchaseService.purchaseManager).o();
     }
 
     public StorePanel(com.badlogic.gdx.scenes.scene2d.ui.F.d style, ThemeAssets theme, GameManager manager, GameCallback callback, ShopHandler shopCallback) {
@@ -50,7 +50,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
         this.theme = theme;
 
-        inAppManager = manager;
+        purchaseService = manager;
         purchaseCallback = callback;
 
         shopCallbacks = shopCallback;
@@ -58,7 +58,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         panelWidth = theme.getScreenWidth();
         // The panel height is the screen height minus one icon size, so the header row stays free,
         // then inset by LayoutUtil with factor 2.0.
-        panelHeight = LayoutUtil.insetSize(theme, 2.0f, e() - theme.getIconSize());
+        panelHeight = c.a.a.a.a_2.b(theme, 2.0f, e() - theme.getIconSize());
 
         // Each purchase button is 40% of the width left after a margin on both sides. For example,
         // width 1000 and margin 20 give 960 * 0.4 = 384 wide and 384 * 0.32226562 ≈ 123.75 high.
@@ -67,8 +67,8 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
         com.badlogic.gdx.scenes.scene2d.ui.x.a_2 buttonStyle = new com.badlogic.gdx.scenes.scene2d.ui.x.a_2();
 
-        buttonStyle.a = new com.badlogic.gdx.p.a.j.m(GameAssets.GameContext.INSTANCE.getSession().purchaseButtonRegion);
-        buttonStyle.c = new com.badlogic.gdx.p.a.j.m(GameAssets.GameContext.INSTANCE.getSession().purchaseButtonPressedRegion);
+        buttonStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().purchaseBox);
+        buttonStyle.c = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().purchaseBoxOver);
         buttonStyle.d = theme.getButtonFont(com.badlogic.gdx.graphics.b_2.a);
         buttonStyle.e = com.badlogic.gdx.graphics.b_2.a;
 
@@ -94,8 +94,8 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         if ( !manager.isRestoreChecked() ) {
             com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 restorePurchaseButtonStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
 
-            restorePurchaseButtonStyle.a = new com.badlogic.gdx.p.a.j.m(GameAssets.GameContext.INSTANCE.getSession().restoreButtonRegion);
-            restorePurchaseButtonStyle.c = new com.badlogic.gdx.p.a.j.m(GameAssets.GameContext.INSTANCE.getSession().restoreButtonPressedRegion);
+            restorePurchaseButtonStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().restoreButton);
+            restorePurchaseButtonStyle.c = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().restoreOver);
 
             restoreButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(restorePurchaseButtonStyle);
             restoreButton.j0(buttonWidth, buttonHeight);
@@ -116,7 +116,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         // The card width is the panel width inset by factor 2.0. Card height keeps the
         // 0.6748046875 aspect, and the gap between cards is 5% of that. For example, w = 900 gives
         // h ≈ 607.3 and spacing ≈ 30.4.
-        float w = LayoutUtil.insetSize(theme, 2.0f, panelWidth);
+        float w = c.a.a.a.a_2.b(theme, 2.0f, panelWidth);
         float h = w * 0.6748046875f;
         float itemSpacing = h * 0.05f;
 
@@ -128,7 +128,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         com.badlogic.gdx.scenes.scene2d.ui.w restoreGroup = new com.badlogic.gdx.scenes.scene2d.ui.w();
         restoreGroup.j0(panelWidth, h);
 
-        restoreGroup.t0(new TextureImageActor(GameAssets.GameContext.INSTANCE.getSession().removeAdsBannerRegion));
+        restoreGroup.t0(new TextureImageActor(GameContext.INSTANCE.getSession().purchaseAdRemove));
 
         Table restoreContentTable = new Table(null);
         restoreContentTable.L0(true);
@@ -166,7 +166,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         com.badlogic.gdx.scenes.scene2d.ui.w starterGroup = new com.badlogic.gdx.scenes.scene2d.ui.w();
         starterGroup.j0(panelWidth, h);
 
-        starterGroup.t0(new TextureImageActor(GameAssets.GameContext.INSTANCE.getSession().starterPackBannerRegion));
+        starterGroup.t0(new TextureImageActor(GameContext.INSTANCE.getSession().purchaseStarter));
 
         Table starterContentTable = new Table(null);
         starterContentTable.L0(true);
@@ -201,7 +201,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         com.badlogic.gdx.scenes.scene2d.ui.w bigPackGroup = new com.badlogic.gdx.scenes.scene2d.ui.w();
         bigPackGroup.j0(panelWidth, h);
 
-        bigPackGroup.t0(new TextureImageActor(GameAssets.GameContext.INSTANCE.getSession().bigPackBannerRegion));
+        bigPackGroup.t0(new TextureImageActor(GameContext.INSTANCE.getSession().purchaseBig));
 
         Table bigPackContentTable = new Table(null);
         bigPackContentTable.L0(true);
@@ -235,7 +235,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         com.badlogic.gdx.scenes.scene2d.ui.w superPackGroup = new com.badlogic.gdx.scenes.scene2d.ui.w();
         superPackGroup.j0(panelWidth, h);
 
-        superPackGroup.t0(new TextureImageActor(GameAssets.GameContext.INSTANCE.getSession().superPackBannerRegion));
+        superPackGroup.t0(new TextureImageActor(GameContext.INSTANCE.getSession().purchaseSuper));
 
         Table superPackContentTable = new Table(null);
         superPackContentTable.L0(true);
@@ -268,7 +268,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         com.badlogic.gdx.scenes.scene2d.ui.w megaPackGroup = new com.badlogic.gdx.scenes.scene2d.ui.w();
         megaPackGroup.j0(panelWidth, h);
 
-        megaPackGroup.t0(new TextureImageActor(GameAssets.GameContext.INSTANCE.getSession().megaPackBannerRegion));
+        megaPackGroup.t0(new TextureImageActor(GameContext.INSTANCE.getSession().purchaseMega));
 
         Table megaPackContentTable = new Table(null);
         megaPackContentTable.L0(true);
@@ -301,7 +301,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         com.badlogic.gdx.scenes.scene2d.ui.w ultimatePackGroup = new com.badlogic.gdx.scenes.scene2d.ui.w();
         ultimatePackGroup.j0(panelWidth, h);
 
-        ultimatePackGroup.t0(new TextureImageActor(GameAssets.GameContext.INSTANCE.getSession().ultimatePackBannerRegion));
+        ultimatePackGroup.t0(new TextureImageActor(GameContext.INSTANCE.getSession().purchaseUltimate));
 
         Table ultimatePackContentTable = new Table(null);
         ultimatePackContentTable.L0(true);
@@ -343,7 +343,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         labelStyle.a = theme.getTitleFont(com.badlogic.gdx.graphics.b_2.a);
         labelStyle.b = com.badlogic.gdx.graphics.b_2.a;
 
-        com.badlogic.gdx.p.a.b_2 shopHeaderLabel = LayoutUtil.newLabel("SHOP", labelStyle, com.badlogic.gdx.graphics.b_2.a);
+        com.badlogic.gdx.p.a.b_2 shopHeaderLabel = c.a.a.a.a_2.l("SHOP", labelStyle, com.badlogic.gdx.graphics.b_2.a);
 
         // The header is centred horizontally with its measured width. It sits below the top by 1.5
         // times its height plus two margins.
@@ -364,7 +364,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         float cby = theme.getScreenHeight() - cbh - theme.getMargin();
 
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 closeButtonStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-        closeButtonStyle.a = new com.badlogic.gdx.p.a.j.m(GameAssets.GameContext.INSTANCE.getSession().closeButtonRegion);
+        closeButtonStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().closeButton);
 
         closeButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(closeButtonStyle);
 
@@ -375,8 +375,8 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         t0(closeButton);
 
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 helpButtonStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-        helpButtonStyle.a = new com.badlogic.gdx.p.a.j.m(GameAssets.GameContext.INSTANCE.getSession().helpButtonRegion);
-        helpButtonStyle.b = new com.badlogic.gdx.p.a.j.m(GameAssets.GameContext.INSTANCE.getSession().helpButtonPressedRegion);
+        helpButtonStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().helpButtonRegion);
+        helpButtonStyle.b = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().helpButtonPressedRegion);
 
         helpButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(helpButtonStyle);
 
@@ -385,7 +385,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
         t0(helpButton);
 
-        d1(new com.badlogic.gdx.p.a.j.m(GameAssets.GameContext.INSTANCE.getSession().shopBackgroundRegion));
+        d1(new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().shopBackgroundRegion));
     }
 
     private com.badlogic.gdx.scenes.scene2d.ui.l createLabel(String text) {
@@ -393,7 +393,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         headerLabelStyle.a = theme.getTextFont(com.badlogic.gdx.graphics.b_2.a);
         headerLabelStyle.b = com.badlogic.gdx.graphics.b_2.a;
 
-        return LayoutUtil.newLabel(text,
+        return c.a.a.a.a_2.l(text,
                 headerLabelStyle,
                 com.badlogic.gdx.graphics.b_2.a);
     }
@@ -448,7 +448,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
             offer.d("wordtiles_ultimate_pack");
             information.a(offer);
 
-            com.badlogic.gdx.pay.d purchaseManager = inAppManager.purchaseManager;
+            com.badlogic.gdx.pay.d purchaseManager = purchaseService.purchaseManager;
 
             com.badlogic.gdx.pay.f observer = new PurchaseObserver();
 
@@ -461,6 +461,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
     }
 
     class PurchaseObserver implements com.badlogic.gdx.pay.f {
+        final StorePanel storePanel = StorePanel.this;
 
         @Override
         public void c(Throwable arg0) {

@@ -9,15 +9,15 @@ class SubmitWordListener extends com.badlogic.gdx.p.a.j.e {
 
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        // Assets are released first; with a network the reward is queued, and without one the
+        // The dialog is hidden first; with a network the reward is queued, and without one the
         // claim callback runs at once.
-        owner.assets.release();
+        owner.assets.hideRewardDialog();
         if (owner.audio.isNetworkAvailable()) {
-            owner.audio.playSound(owner.assets.getLightColor());
+            owner.audio.playSound(owner.assets.getOpenSound());
             owner.audio.setRewardPending(owner.rewardMode);
             return;
         }
-        owner.audio.playSound(owner.assets.getDarkColor());
+        owner.audio.playSound(owner.assets.getErrorSound());
         owner.callback.onClaim();
     }
 }

@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 class TextureActorA extends com.badlogic.gdx.p.a.b_2
  {
   TextureActorA(MainMenuTable table)
@@ -11,7 +13,7 @@ class TextureActorA extends com.badlogic.gdx.p.a.b_2
    {
      // Draws the shared actorRegion stretched over this actor's bounds; the cast assumes the batch
      // is that exact type.
-     com.badlogic.gdx.graphics.g2d.C textureRegion = GameContext.Singleton.INSTANCE.getSession().actorRegion;
+     com.badlogic.gdx.graphics.g2d.C textureRegion = GameContext.INSTANCE.getSession().line;
     com.badlogic.gdx.graphics.g2d.m spriteBatch = (com.badlogic.gdx.graphics.g2d.m) batch;
     spriteBatch.k(textureRegion, K(), M(), J(),
             y());

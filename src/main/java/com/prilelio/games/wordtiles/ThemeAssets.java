@@ -176,11 +176,23 @@ public final class ThemeAssets {
         return tinyFont;
     }
 
+    public com.badlogic.gdx.graphics.g2d.b_2 getPageFont(com.badlogic.gdx.graphics.b_2 color) { return tintTinyFont(color); }
+
+    public com.badlogic.gdx.graphics.g2d.b_2 getHeadingFont(com.badlogic.gdx.graphics.b_2 color) {
+        headerFont.u(color);
+        return headerFont;
+    }
+
+    public com.badlogic.gdx.graphics.g2d.b_2 getTextFont(com.badlogic.gdx.graphics.b_2 color) {
+        outlineFont.u(color);
+        return outlineFont;
+    }
+
     /**
      * Backgrounds switch every ten theme indices; for example, 23 and 27 share bg2, while 30 loads
      * bg3 and disposes the old texture.
      */
-    public Texture getBackgroundTexture(int themeIndex) {
+    public Texture getLevelBackground(int themeIndex) {
         int currentTheme = backgroundIndex / 10;
         int nextTheme = themeIndex / 10;
         if (currentTheme != nextTheme) {
@@ -197,26 +209,43 @@ public final class ThemeAssets {
         return unitSize;
     }
 
+    public float unitSize() { return unitSize; }
+    public float getButtonSize() { return unitSize; }
+    public float getIconSize() { return unitSize; }
+
     public com.badlogic.gdx.graphics.g2d.b_2 tintTitleFont(com.badlogic.gdx.graphics.b_2 color) {
         titleFont.u(color);
         return titleFont;
     }
+
+    public com.badlogic.gdx.graphics.g2d.b_2 getTitleFont(com.badlogic.gdx.graphics.b_2 color) { return tintTitleFont(color); }
+    public com.badlogic.gdx.graphics.g2d.b_2 getBackground(com.badlogic.gdx.graphics.b_2 color) { return tintTitleFont(color); }
+    public com.badlogic.gdx.graphics.g2d.b_2 getWindowFont(com.badlogic.gdx.graphics.b_2 color) { return tintTitleFont(color); }
 
     public com.badlogic.gdx.graphics.g2d.b_2 tintButtonFont(com.badlogic.gdx.graphics.b_2 color) {
         buttonFont.u(color);
         return buttonFont;
     }
 
+    public com.badlogic.gdx.graphics.g2d.b_2 getButtonFont(com.badlogic.gdx.graphics.b_2 color) { return tintButtonFont(color); }
+    public com.badlogic.gdx.graphics.g2d.b_2 tintFont(com.badlogic.gdx.graphics.b_2 color) { return tintButtonFont(color); }
+
     public float getSpacing() {
         return spacing;
     }
+
+    public float padding() { return spacing; }
+    public float getMargin() { return spacing; }
+    public float getKey() { return spacing; }
 
     public com.badlogic.gdx.graphics.g2d.b_2 tintMediumFont(com.badlogic.gdx.graphics.b_2 color) {
         mediumFont.u(color);
         return mediumFont;
     }
 
-    public com.badlogic.gdx.graphics.g2d.b_2 tintLargeFont(com.badlogic.gdx.graphics.b_2 color) {
+    public com.badlogic.gdx.graphics.g2d.b_2 getInfoFont(com.badlogic.gdx.graphics.b_2 color) { return tintMediumFont(color); }
+
+    public com.badlogic.gdx.graphics.g2d.b_2 getLargeFont(com.badlogic.gdx.graphics.b_2 color) {
         largeFont.u(color);
         return largeFont;
     }
@@ -253,7 +282,7 @@ public final class ThemeAssets {
         return digitFont;
     }
 
-    public com.badlogic.gdx.graphics.g2d.b_2 tintLabelFont(com.badlogic.gdx.graphics.b_2 color) {
+    public com.badlogic.gdx.graphics.g2d.b_2 getFont(com.badlogic.gdx.graphics.b_2 color) {
         labelFont.u(color);
         return labelFont;
     }

@@ -3,7 +3,7 @@ package com.prilelio.games.wordtiles;
 import com.badlogic.gdx.graphics.g2d.C;
 import com.badlogic.gdx.graphics.g2d.a_2;
 import com.badlogic.gdx.graphics.g2d.m;
-import com.prilelio.games.wordtiles.GameAssets.GameContext;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 /**
  * Board tile that draws one layered image set chosen by its state flags; it is equal to another
@@ -47,7 +47,7 @@ public class TileActor extends com.badlogic.gdx.p.a.b_2 {
      */
     public void setIndex(int index) {
         this.index = index;
-        this.frontRegion = GameContext.INSTANCE.getSession().frontRegions.get(Integer.valueOf(index));
+        this.frontRegion = GameContext.INSTANCE.getSession().letterW.get(Integer.valueOf(index));
         this.letterRegion = GameContext.INSTANCE.getSession().getLetterRegion(index, this.variant);
     }
 
@@ -56,11 +56,11 @@ public class TileActor extends com.badlogic.gdx.p.a.b_2 {
         this.baseX = baseX;
         this.baseY = baseY;
         this.baseSize = baseSize;
-        this.emptyRegion = GameContext.INSTANCE.getSession().emptyRegion;
+        this.emptyRegion = GameContext.INSTANCE.getSession().cellInvisible;
         this.backRegion = GameContext.INSTANCE.getSession().backRegion;
         this.correctRegion = GameContext.INSTANCE.getSession().correctRegion;
         this.hintRegion = GameContext.INSTANCE.getSession().hintRegion;
-        this.selectedRegion = GameContext.INSTANCE.getSession().selectedRegion;
+        this.selectedRegion = GameContext.INSTANCE.getSession().tileSelectionBorder;
         this.dimRegion = GameContext.INSTANCE.getSession().dimRegion;
         reset();
     }
@@ -131,7 +131,7 @@ public class TileActor extends com.badlogic.gdx.p.a.b_2 {
      * The argument indexes the session's tileRegions array directly.
      */
     public void setTileRegion(int region) {
-        this.tileRegion = GameContext.INSTANCE.getSession().tileRegions[region];
+        this.tileRegion = GameContext.INSTANCE.getSession().tileTextures[region];
     }
 
     /**

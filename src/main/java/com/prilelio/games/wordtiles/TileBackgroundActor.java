@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 class TileBackgroundActor extends com.badlogic.gdx.p.a.b_2 {
     
     /**
@@ -10,7 +12,7 @@ class TileBackgroundActor extends com.badlogic.gdx.p.a.b_2 {
     
     @Override
     public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
-        com.badlogic.gdx.graphics.g2d.C bg = Assets.GameContext.INSTANCE.getSession().tileBackground;
+        com.badlogic.gdx.graphics.g2d.C bg = GameContext.INSTANCE.getSession().tileBackground;
         ((com.badlogic.gdx.graphics.g2d.m) batch).k(
             bg, K(), M(), J(), y());
     }

@@ -11,7 +11,7 @@ class TileJitterRunnable implements Runnable {
     public void run() {
         for (TileActor tile : screen.tileActors) {
             // Random start delay of 0.1 to 0.5 s so the tiles do not bounce in unison.
-            float delay = RandomUtils.randomInt(1, 5) * 0.1f;
+            float delay = BaseScreen.randomInt(1, 5) * 0.1f;
             com.badlogic.gdx.p.a.i.l seq = new com.badlogic.gdx.p.a.i.l();
             // Up, then down by the same offset, then back to base; each tile always ends at its
             // base position.

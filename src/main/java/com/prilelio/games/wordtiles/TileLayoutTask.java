@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 class TileLayoutTask implements Runnable {
     final GameScreen screen;
 
@@ -10,7 +12,7 @@ class TileLayoutTask implements Runnable {
     @Override
     public void run() {
         screen.context.playSoundAtVolume(
-                GameAssets.GameContext.INSTANCE.getSession().tileSound,
+                GameContext.INSTANCE.getSession().shuffleSound,
                 0.5f * screen.context.getSoundVolume());
         for (int i = 0; i < 5; i++) {
             screen.tileGroup.n();

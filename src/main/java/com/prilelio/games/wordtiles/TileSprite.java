@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.m;
 import com.badlogic.gdx.p.a.f;
 import com.badlogic.gdx.p.a.j.e;
 import com.badlogic.gdx.scenes.scene2d.ui.b_2;
-import com.prilelio.games.wordtiles.GameAssets.GameContext;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 /**
  * Tile button for one index that draws the tile, its number, then at most one overlay.
@@ -25,11 +25,11 @@ public class TileSprite extends TimerButton
         super(styleBlack);
         GameContext instance = GameContext.INSTANCE;
 
-        selectedTexture = instance.getSession().selectedTexture;
+        selectedTexture = instance.getSession().shadowSelected;
         highlightTexture = instance.getSession().highlightTexture;
         // Starts with tile texture 1 until setTileIndex is called.
         tileTexture = instance.getSession().tileTextures[1];
-        numberTexture = instance.getSession().getNumberTexture(11, index);
+        numberTexture = instance.getSession().getLetterRegion(11, index);
 
         m(new e() {
             @Override

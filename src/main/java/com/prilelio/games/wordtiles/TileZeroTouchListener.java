@@ -9,8 +9,8 @@ class TileZeroTouchListener extends com.badlogic.gdx.p.a.j.e {
 
     @Override // com.badlogic.gdx.p.a.j.e
     public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
-        if (this.board.tiles[0].getStyle().equals(this.board.normalTileStyle)) {
-            this.board.tiles[0].resetTile();
+        if (this.board.tiles[0].g1().equals(this.board.normalTileStyle)) {
+            this.board.tiles[0].restartTimer();
         } else {
             LevelSelectScreen.onLevelSelected(this.board, this.board.levelIndex);
         }

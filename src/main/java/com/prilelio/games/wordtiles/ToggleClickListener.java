@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 class ToggleClickListener extends com.badlogic.gdx.p.a.j.e {
         final RandomModePanel panel;
 
@@ -9,7 +11,7 @@ class ToggleClickListener extends com.badlogic.gdx.p.a.j.e {
 
         @Override
         public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-            panel.settings.playSound(Assets.GameContext.INSTANCE.getSession().toggleSound);
+            panel.settings.playSound(GameContext.INSTANCE.getSession().toggleSound);
             // Style identity decides the state; a style that matches neither leaves everything
             // untouched.
             if (panel.topToggle.g1() == panel.offStyle) {

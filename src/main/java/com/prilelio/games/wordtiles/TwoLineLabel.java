@@ -1,5 +1,7 @@
 package com.prilelio.games.wordtiles;
 
+import com.prilelio.games.wordtiles.assets.GameContext;
+
 public class TwoLineLabel extends com.badlogic.gdx.p.a.b_2 {
 
     private String topText, bottomText;
@@ -20,7 +22,7 @@ public class TwoLineLabel extends com.badlogic.gdx.p.a.b_2 {
 
         // Uses tileRegions index 24 as the background, so the session's array needs at least 25
         // entries.
-        this.backgroundRegion = GameAssets.GameContext.INSTANCE.getSession().tileRegions[24];
+        this.backgroundRegion = GameContext.INSTANCE.getSession().tileTextures[24];
     }
 
     @Override

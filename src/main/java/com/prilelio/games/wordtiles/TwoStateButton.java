@@ -1,6 +1,6 @@
 package com.prilelio.games.wordtiles;
 
-import com.prilelio.games.wordtiles.GameAssets.GameContext;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 /**
  * Button that draws a selected or highlight overlay on top of its normal look and reports clicks
@@ -17,7 +17,7 @@ public class TwoStateButton extends TimerButton {
         super(style);
         final GameContext context = GameContext.INSTANCE;
         this.highlightTexture = context.getSession().highlightTexture;
-        this.selectedTexture = context.getSession().selectedTexture;
+        this.selectedTexture = context.getSession().shadowSelected;
         // The index is captured at construction, so each button always chooses the same mode.
         this.m(new com.badlogic.gdx.p.a.j.e() {
             @Override

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import com.prilelio.games.wordtiles.assets.GameContext;
 
 public class WordListScreen extends BaseScreen implements SubmitListener, FlagSource {
 
@@ -62,7 +63,7 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         selectedIndex = -1;
         currentWord = "";
         collectedWords = new ArrayList<String>();
-        GameAssets.GameContext assetContext = GameAssets.GameContext.INSTANCE;
+        GameContext assetContext = GameContext.INSTANCE;
         background = assetContext.getSession().dataLoader;
         // each letter maps to a distinct prime
         letterValues = new HashMap<Character, Integer>();
@@ -141,13 +142,13 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         menuStyle.a = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().menuTexture);
         menuButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(menuStyle);
         menuButton.m(
-                new ResetClickListener(this)
+                new ResetClickListener2(this)
         );
         menuButton.Z(menuX, menuY, unit, 0.66796875f * unit);
         e0(menuButton);
 
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 closeStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-        closeStyle.a = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().closeTexture);
+        closeStyle.a = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().closeButton);
         closeButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(closeStyle);
         unit = layout.getButtonSize();
         closeX = width - unit - layout.getMargin();
@@ -159,15 +160,15 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         e0(closeButton);
 
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 prevStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-        prevStyle.a = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().prevUpTexture);
-        prevStyle.b = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().prevDownTexture);
+        prevStyle.a = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().left);
+        prevStyle.b = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().leftOver);
         prevButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(prevStyle);
         prevButton.m(
-                new HintClickListener(this)
+                new HintClickListener2(this)
         );
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 nextStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
-        nextStyle.a = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().nextUpTexture);
-        nextStyle.b = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().nextDownTexture);
+        nextStyle.a = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().right);
+        nextStyle.b = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().rightOver);
         nextButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(nextStyle);
         nextButton.m(
                 new CounterClickListener(this)
@@ -312,12 +313,12 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
     }
 
     @Override
-    public void E0() {
+    public void activate() {
         active = true;
     }
 
     @Override
-    public void F0(float delta) {
+    public void render(float delta) {
         GLES20.glClearColor(0, 0, 0, 1);
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
         c0(delta);
@@ -328,7 +329,7 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
     }
 
     @Override
-    public void H0() {
+    public void show() {
         ((com.badlogic.gdx.backends.android.x) androidx.core.app.b_2.d).t(this);
         ((com.badlogic.gdx.b_2) androidx.core.app.b_2.d).c(4, true);
         active = false;
@@ -337,7 +338,7 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         collectedWords.clear();
         collectedWords.addAll(context.getWordSet());
         pageCount = (collectedWords.size() - 1) / tiles.length;
-        Collections.sort(collectedWords, new StringComparator(this));
+        Collections.sort(collectedWords, new StringComparator2(this));
         pageIndex = 0;
         refreshPage();
         closeButton.f0(closeX, height + layout.getButtonSize() * 1.1f);
@@ -385,7 +386,7 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         set.add(w);
         listDialog.showWords(set, w);
 
-        context.playSound(GameAssets.GameContext.INSTANCE.getSession().clickSound);
+        context.playSound(GameContext.INSTANCE.getSession().clickSound);
 
         listDialogScroll.h0(0, 0);
         listDialogScroll.m0(true);
@@ -410,7 +411,7 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
 
     public void showWaitOverlay() {
         if(context.isSoundEnabled()) {
-            context.playSound(GameAssets.GameContext.INSTANCE.getSession().clickSound);
+            context.playSound(GameContext.INSTANCE.getSession().clickSound);
         }
 
         gridScroll.h0(0, 0);

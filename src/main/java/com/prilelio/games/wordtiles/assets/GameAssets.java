@@ -88,7 +88,7 @@ public class GameAssets {
     public C tileBaseCoin;
     public C tileBaseBomb;
     public C tileShine;
-    public C[] tiles;
+    public C[] tileTextures;
     public C tileBaseShadow;
     public C tileSelectionBorder;
     public C tileFixOn;
@@ -181,6 +181,10 @@ public class GameAssets {
 
     public C leftOver, rightOver, left, right;
     public C coins, coin;
+    public C chaptersIconTexture, screenBackground, rankBackground, chapterBackground, levelBackground, dataLoader, dictionaryBackground, menuBackgroundTexture;
+    public C panelBackground, shopBackgroundRegion, boardRegion, titleRegion, backRegion, correctRegion, hintRegion, dimRegion;
+    public C highlightTexture, trueTexture, falseTexture, tileTexture, tileSelectedTexture, menuTexture, helpButtonRegion, helpButtonPressedRegion;
+    public C shopIcon, shopIconPressed, hintBadge, dailyBadge, bonusTile, tileBackground, actorRegionE;
 
     // Letter regions keyed by the letter's prime code, one map per letter style
     public Map<Integer, C> letterW;
@@ -198,14 +202,14 @@ public class GameAssets {
     public Sound hintSound;
     public Sound lightningSound;
     public Sound keyButtonSound;
-    public Sound menuButtonSound;
+    public Sound menuSound;
     public Sound dialogPopSound;
     public Sound traceSound;
     public Sound dialogNoNetworkSound;
     public Sound starGiftSound;
     public Sound starGiftLostSound;
     public Sound buttonClickNegativeSound;
-    public Sound buttonClickPositiveSound;
+    public Sound clickSound;
     public Sound iapButtonSound;
     public Sound closeButtonSound;
     public Sound purchaseButtonSound;
@@ -221,6 +225,8 @@ public class GameAssets {
     public Sound dustSound;
     public Sound rocketSound;
     public Sound iceSound;
+    public Sound bonusSound, failSound, successSound, introSound, rateSound, resultSound;
+    public Sound resumeSound, shareSound, tapSound, toggleSound, welcomeSound;
 
 
     /**
@@ -231,6 +237,7 @@ public class GameAssets {
     public Sound[] gerialSounds;
     public Sound[] wordOkSounds;
     public Sound[] wordNotOkSounds;
+    public Sound[] completionSounds;
     public Music[] finishSounds;
 
     private String atlasPath;
@@ -374,7 +381,7 @@ public class GameAssets {
             settingsRate = atlas.d("settingsrate");
             settingsShare = atlas.d("settingsshare");
             settingsHome = atlas.d("settingshome");
-            atlas.d("settingshelp");
+            chaptersIconTexture = atlas.d("settingshelp");
             settingsWordList = atlas.d("settingswordlist");
             powerSaveOn = atlas.d("settingspowersaveon");
             powerSaveOn = atlas.d("settingspowersaveon");
@@ -425,6 +432,36 @@ public class GameAssets {
             playOver = atlas.d("playover");
             secretWords = atlas.d("secretwords");
             secretWordsOver = atlas.d("secretwordsover");
+            screenBackground = atlas.d("screenbackground");
+            rankBackground = atlas.d("rankbackground");
+            chapterBackground = atlas.d("chapterbackground");
+            levelBackground = atlas.d("levelbackground");
+            dataLoader = atlas.d("dataloader");
+            dictionaryBackground = atlas.d("dictionarybackground");
+            menuBackgroundTexture = atlas.d("menubackgroundtexture");
+            panelBackground = atlas.d("panelbackground");
+            shopBackgroundRegion = atlas.d("shopbackgroundregion");
+            boardRegion = atlas.d("boardregion");
+            titleRegion = atlas.d("titleregion");
+            backRegion = atlas.d("backregion");
+            correctRegion = atlas.d("correctregion");
+            hintRegion = atlas.d("hintregion");
+            dimRegion = atlas.d("dimregion");
+            highlightTexture = atlas.d("highlighttexture");
+            trueTexture = atlas.d("truetexture");
+            falseTexture = atlas.d("falsetexture");
+            tileTexture = atlas.d("tiletexture");
+            tileSelectedTexture = atlas.d("tileselectedtexture");
+            menuTexture = atlas.d("menutexture");
+            helpButtonRegion = atlas.d("helpbuttonregion");
+            helpButtonPressedRegion = atlas.d("helpbuttonpressedregion");
+            shopIcon = atlas.d("shopicon");
+            shopIconPressed = atlas.d("shopiconpressed");
+            hintBadge = atlas.d("hintbadge");
+            dailyBadge = atlas.d("dailybadge");
+            bonusTile = atlas.d("bonustile");
+            tileBackground = atlas.d("tilebackground");
+            actorRegionE = atlas.d("actorregione");
 
             // The bound of 12 must match the size of backgrounds, which is allocated at
             // construction. Names run from bg0 to bg11.
@@ -447,10 +484,10 @@ public class GameAssets {
             tileFixOff = atlas.d("tilefixoff");
             tileFixOn = atlas.d("tilefixon");
 
-            // Names run from tile0 to tile23, so the index equals the number in the region name.
-            tiles = new C[24];
-            for (int i = 0; i < 24; i++) {
-                tiles[i] = atlas.d("tile" + i);
+            // Names run from tile0 to tile24, so the index equals the number in the region name.
+            tileTextures = new C[25];
+            for (int i = 0; i < 25; i++) {
+                tileTextures[i] = atlas.d("tile" + i);
             }
 
             // Slider regions are numbered from 1
@@ -530,14 +567,14 @@ public class GameAssets {
             hintSound = assetManager.i("sounds/hintsound.ogg", Sound.class);
             lightningSound = assetManager.i("sounds/lightningsound.ogg", Sound.class);
             keyButtonSound = assetManager.i("sounds/keybuttonsound.ogg", Sound.class);
-            menuButtonSound = assetManager.i("sounds/menubutton.ogg", Sound.class);
+            menuSound = assetManager.i("sounds/menubutton.ogg", Sound.class);
             dialogPopSound = assetManager.i("sounds/dialogpop.ogg", Sound.class);
             traceSound = assetManager.i("sounds/tracesound.ogg", Sound.class);
             dialogNoNetworkSound = assetManager.i("sounds/dialognonetwork.ogg", Sound.class);
             starGiftSound = assetManager.i("sounds/stargift.ogg", Sound.class);
             starGiftLostSound = assetManager.i("sounds/stargiftlost.ogg", Sound.class);
             buttonClickNegativeSound = assetManager.i("sounds/buttonclicknegative.ogg", Sound.class);
-            buttonClickPositiveSound = assetManager.i("sounds/buttonclickpositive.ogg", Sound.class);
+            clickSound = assetManager.i("sounds/buttonclickpositive.ogg", Sound.class);
             iapButtonSound = assetManager.i("sounds/iapbutton.ogg", Sound.class);
             closeButtonSound = assetManager.i("sounds/closebutton.ogg", Sound.class);
             purchaseButtonSound = assetManager.i("sounds/purchasebutton.ogg", Sound.class);
@@ -551,6 +588,17 @@ public class GameAssets {
             dustSound = assetManager.i("sounds/dust.ogg", Sound.class);
             rocketSound = assetManager.i("sounds/rocket.ogg", Sound.class);
             iceSound = assetManager.i("sounds/ice.ogg", Sound.class);
+            bonusSound = assetManager.i("sounds/bonussound.ogg", Sound.class);
+            failSound = assetManager.i("sounds/failsound.ogg", Sound.class);
+            successSound = assetManager.i("sounds/successsound.ogg", Sound.class);
+            introSound = assetManager.i("sounds/introsound.ogg", Sound.class);
+            rateSound = assetManager.i("sounds/ratesound.ogg", Sound.class);
+            resultSound = assetManager.i("sounds/resultsound.ogg", Sound.class);
+            resumeSound = assetManager.i("sounds/resumesound.ogg", Sound.class);
+            shareSound = assetManager.i("sounds/sharesound.ogg", Sound.class);
+            tapSound = assetManager.i("sounds/tapsound.ogg", Sound.class);
+            toggleSound = assetManager.i("sounds/togglesound.ogg", Sound.class);
+            welcomeSound = assetManager.i("sounds/welcomesound.ogg", Sound.class);
 
             // Two array sizes share one loop. The cellover and gerial arrays hold 7 entries, while
             // the wordok, wordnotok and finish arrays hold 6.
@@ -559,6 +607,7 @@ public class GameAssets {
             wordOkSounds = new Sound[6];
             wordNotOkSounds = new Sound[6];
             finishSounds = new Music[6];
+            completionSounds = new Sound[6];
             // cellover and gerial files are numbered from 1, so index i reads file i + 1. Example:
             // i = 0 reads cellover1.ogg.
             for (int i = 0; i < 7; i++) {
@@ -569,6 +618,7 @@ public class GameAssets {
                 if (i < 6) {
                     wordOkSounds[i] = assetManager.i("sounds/wordok" + i + ".ogg", Sound.class);
                     wordNotOkSounds[i] = assetManager.i("sounds/wordnotok" + i + ".ogg", Sound.class);
+                    completionSounds[i] = assetManager.i("sounds/completion" + i + ".ogg", Sound.class);
                     // The finish clips are read as Music, not Sound. The type here must match the
                     // class they were queued with in unloadAssets.
                     finishSounds[i] = assetManager.i("sounds/finish" + i + ".ogg", Music.class);
@@ -621,6 +671,17 @@ public class GameAssets {
         assetManager.B("sounds/dust.ogg", Sound.class);
         assetManager.B("sounds/rocket.ogg", Sound.class);
         assetManager.B("sounds/ice.ogg", Sound.class);
+        assetManager.B("sounds/bonussound.ogg", Sound.class);
+        assetManager.B("sounds/failsound.ogg", Sound.class);
+        assetManager.B("sounds/successsound.ogg", Sound.class);
+        assetManager.B("sounds/introsound.ogg", Sound.class);
+        assetManager.B("sounds/ratesound.ogg", Sound.class);
+        assetManager.B("sounds/resultsound.ogg", Sound.class);
+        assetManager.B("sounds/resumesound.ogg", Sound.class);
+        assetManager.B("sounds/sharesound.ogg", Sound.class);
+        assetManager.B("sounds/tapsound.ogg", Sound.class);
+        assetManager.B("sounds/togglesound.ogg", Sound.class);
+        assetManager.B("sounds/welcomesound.ogg", Sound.class);
         assetManager.B("sounds/cellover1.ogg", Sound.class);
         assetManager.B("sounds/cellover2.ogg", Sound.class);
         assetManager.B("sounds/cellover3.ogg", Sound.class);
@@ -648,6 +709,7 @@ public class GameAssets {
         for (int j = 0; j < 6; j++) {
             assetManager.B("sounds/wordok" + j + ".ogg", Sound.class);
             assetManager.B("sounds/wordnotok" + j + ".ogg", Sound.class);
+            assetManager.B("sounds/completion" + j + ".ogg", Sound.class);
             assetManager.B("sounds/finish" + j + ".ogg", Music.class);
         }
 
@@ -663,7 +725,7 @@ public class GameAssets {
      * any value not listed fall through to letterA, and letterW is never returned by this method.
      * Calling it before loadAssets has filled the maps throws a NullPointerException.
      */
-    public C getLetterTexture(int letter, int color) {
+    public C getLetterRegion(int letter, int color) {
         switch (color) {
             case 0:
                 return letterBase.get(letter);

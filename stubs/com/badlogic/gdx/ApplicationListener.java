@@ -1,0 +1,11 @@
+// Stand-in for libGDX's ApplicationListener (a create, b render, e dispose).
+package com.badlogic.gdx;
+
+public interface ApplicationListener {
+    void a();
+    void b();
+    void e();
+    void resize(int width, int height);
+    void pause();
+    void resume();
+}

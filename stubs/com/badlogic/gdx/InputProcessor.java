@@ -1,0 +1,10 @@
+// Stand-in for libGDX's InputProcessor (keyUp is G, mouseMoved is o).
+package com.badlogic.gdx;
+
+public interface InputProcessor {
+    boolean G(int keycode);
+    boolean o(int screenX, int screenY);
+    boolean touchDown(int screenX, int screenY, int pointer, int button);
+    boolean touchDragged(int screenX, int screenY, int pointer);
+    boolean touchUp(int screenX, int screenY, int pointer, int button);
+}

@@ -1,0 +1,6 @@
+// Stand-in for libGDX's Net (a = openURI).
+package com.badlogic.gdx;
+
+public interface Net {
+    boolean a(String url);
+}

@@ -1,0 +1,6 @@
+// Stand-in for libGDX's AndroidApplicationConfiguration (the flags are kept; nothing here reads them).
+package com.badlogic.gdx.backends.android;
+
+public class AndroidApplicationConfiguration {
+    public boolean a, b, d;
+}

@@ -1,0 +1,14 @@
+// Stand-in for libGDX's GLTexture (q = setFilter); keeps sizes and filters only.
+package com.badlogic.gdx.graphics;
+
+public abstract class GLTexture {
+    public Texture.TextureFilter minFilter = Texture.TextureFilter.Nearest, magFilter = Texture.TextureFilter.Nearest;
+    public boolean disposed;
+
+    public void q(Texture.TextureFilter min, Texture.TextureFilter mag) {
+        minFilter = min;
+        magFilter = mag;
+    }
+
+    public void dispose() { disposed = true; }
+}

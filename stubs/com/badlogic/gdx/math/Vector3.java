@@ -1,0 +1,11 @@
+// Stand-in for libGDX's Vector3 (g = set).
+package com.badlogic.gdx.math;
+
+public class Vector3 {
+    public float x, y, z;
+
+    public Vector3 g(float x, float y, float z) {
+        this.x = x; this.y = y; this.z = z;
+        return this;
+    }
+}

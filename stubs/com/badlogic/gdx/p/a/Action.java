@@ -1,0 +1,17 @@
+// Stand-in for libGDX's Action (scene2d): runs on an actor over time, act() returns true when done.
+package com.badlogic.gdx.p.a;
+
+public abstract class Action {
+    protected b_2 a, b;
+
+    /** Advances the action; true when it is complete. */
+    public abstract boolean act(float delta);
+
+    /** Attaches the action to the actor it acts on (actor and target alike). */
+    public void setActor(b_2 actor) { a = actor; b = actor; }
+
+    /** Makes the action run again from its start. */
+    public void restart() {}
+
+    public void reset() { restart(); }
+}
