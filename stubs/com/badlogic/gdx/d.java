@@ -29,6 +29,8 @@ public abstract class d implements ApplicationListener {
         if (screen != null) screen.resume();
     }
 
+    public h getScreen() { return screen; }
+
     public void f(h next) {
         if (screen != null) screen.activate();
         screen = next;

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Set;
 import com.prilelio.games.wordtiles.assets.GameContext;
 
-public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen implements com.badlogic.gdx.h, DialogListener, GameCallback, GameAssets2, SubmitListener, FlagSource {
+public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen implements com.badlogic.gdx.h, DialogListener, GameCallback, GameAssets2, SubmitListener, FlagSource, StorePanel.ShopHandler {
 	com.badlogic.gdx.graphics.g2d.C currentTile;
 	private com.badlogic.gdx.scenes.scene2d.ui.l scoreLabel;
 	private Set<String> foundWords;
@@ -740,7 +740,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	}
 
 	@Override
-	public void onDismiss() {
+	public void onClaim() {
 		this.context.playSound(GameContext.INSTANCE.getSession().dialogNoNetworkSound);
 		this.connectionWrapper.h0(0.0F, 0.0F);
 		this.connectionWrapper.m0(true);
@@ -763,7 +763,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 			this.bonusShown = true;
 			this.hasShown = false;
 		} else {
-			this.onDismiss();
+			this.onClaim();
 		}
 
 	}
@@ -779,7 +779,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 			this.updateScore(this.context.getCoinCount());
 			androidx.core.app.b_2.f_2.a("https://play.google.com/store/apps/details?id=com.prilelio.games.wordtiles");
 		} else {
-			this.onDismiss();
+			this.onClaim();
 		}
 
 	}
@@ -895,6 +895,11 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.homeButton.m0(visible);
 	}
 
+	@Override
+	public void refresh() {
+		this.updateScore(this.context.getCoinCount());
+	}
+
 	final void updateScore(int score) {
 		String scoreText = String.valueOf(score);
 		this.scoreLabel.B0(scoreText);
@@ -911,7 +916,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	}
 
 	@Override
-	public void hideConnectionDialog() {
+	public void close() {
 		this.setTilesVisible(true);
 		this.setButtonsVisible(true);
 		this.connectionWrapper.m0(false);
@@ -1051,7 +1056,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	}
 
 	@Override
-	public void onButtonClick() {
+	public void retry() {
 		this.context.playSound(GameContext.INSTANCE.getSession().clickSound);
 	}
 
@@ -1071,7 +1076,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	}
 
 	@Override
-	public com.badlogic.gdx.graphics.g2d.C getBackRegion() {
+	public com.badlogic.gdx.graphics.g2d.C getIcon() {
 		return GameContext.INSTANCE.getSession().backIcon;
 	}
 }

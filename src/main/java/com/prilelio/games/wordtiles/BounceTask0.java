@@ -16,13 +16,13 @@ class BounceTask0 extends Timer.Task
   public void run()
    {
     // Cancels itself once the board is finished or bouncing has been switched off.
-    if(board.finished || !board.bounceActive)
+    if(board.active || !board.bounceActive)
      {
       cancel();
       return;
      }
     // Bounces at target 0, using the shared bounceIndex into bounceOrder.
-    board.applyBounce(board.bounceTargets[0].getX(), board.bounceTargets[0].getY(), board.bounceOrder.get(board.bounceIndex));
-    board.bounceIndex = (board.bounceIndex + 1) % 6;
+    board.spawnColoredSparkle(board.bounceTargets[0].getX(), board.bounceTargets[0].getY(), board.effectColors.get(board.effectIndex));
+    board.effectIndex = (board.effectIndex + 1) % 6;
    }
  }

@@ -16,13 +16,13 @@ class BounceTask2 extends Timer.Task
   public void run()
    {
     // Cancels itself once the board is finished or bouncing has been switched off.
-    if(board.finished || !board.bounceActive)
+    if(board.active || !board.bounceActive)
      {
       cancel();
       return;
      }
     // Bounces at target 2; every bounce task shares and advances the same bounceIndex.
-    board.applyBounce(board.bounceTargets[2].getX(), board.bounceTargets[2].getY(), board.bounceOrder.get(board.bounceIndex));
-    board.bounceIndex = (board.bounceIndex + 1) % 6;
+    board.spawnColoredSparkle(board.bounceTargets[2].getX(), board.bounceTargets[2].getY(), board.effectColors.get(board.effectIndex));
+    board.effectIndex = (board.effectIndex + 1) % 6;
    }
  }

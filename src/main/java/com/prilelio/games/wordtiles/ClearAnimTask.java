@@ -15,6 +15,6 @@ class ClearAnimTask extends Timer.Task
   public void run()
    {
     // Hides the overlay by setting its alpha to zero.
-    board.overlayFader.setAlpha(0.0f);
+    board.spawnGroup.a0(new com.badlogic.gdx.graphics.b_2(1f, 1f, 1f, 0f));
    }
  }

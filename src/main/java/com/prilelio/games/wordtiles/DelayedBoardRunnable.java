@@ -20,10 +20,10 @@ class DelayedBoardRunnable implements Runnable
 			{
 				// Moves the actor to the top of its sibling order so it draws above the other
 				// actors while it moves.
-				board.movingActor.q0(Integer.MAX_VALUE);
+				board.scrollIndicator.q0(Integer.MAX_VALUE);
 				// The path starts at the start point immediately, then moves to the target over
 				// half a second.
-				board.movingActor.k(
+				board.scrollIndicator.k(
 						androidx.core.app.b_2.q(
 								androidx.core.app.b_2.n(board.startX, board.startY, 0),
 								androidx.core.app.b_2.n(board.targetX, board.targetY, .5f)

@@ -7,5 +7,5 @@ public interface GameCallback {
 	public void onShow();
 	public void hideStore();
 	public void onStateChanged(boolean b);
-	public void onDismiss();
+	public void onClaim();
 }

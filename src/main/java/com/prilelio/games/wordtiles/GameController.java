@@ -90,7 +90,7 @@ public class GameController
    * Needs themeResources and stageManager, so loadDictionary must run first.
    */
   final void createScreens() {		
-    BoardLayout boardLayout = new BoardLayout(themeResources.getScreenWidth(), themeResources.getScreenHeight());
+    TileBoard boardLayout = new TileBoard(themeResources.getScreenWidth(), themeResources.getScreenHeight());
     shopScreen = new GameScreen2(stageManager,themeResources);
     boardScreen = new GameScreen(stageManager,themeResources,savedStages,boardLayout);
     scoreScreen = new LevelSelectScreen(stageManager,themeResources);

@@ -15,10 +15,10 @@ class GameHintTask extends Timer.Task {
 		if (game.active || !game.hintRunning) {
 			this.cancel();
 		} else {
-			game.showHintTile(game.hintTiles[4].getX(),game.hintTiles[4].getY(),game.hintValues.get(game.hintIndex));
+			game.spawnColoredSparkle(game.hintTiles[4].getX(),game.hintTiles[4].getY(),game.effectColors.get(game.effectIndex));
 			// Wraps after six, so hintValues needs at least six entries; for example index 5 goes
 			// back to 0.
-			game.hintIndex=(game.hintIndex+1)%6;
+			game.effectIndex=(game.effectIndex+1)%6;
 		}
 	}
     

@@ -6,7 +6,7 @@ class HintClickListener extends com.badlogic.gdx.p.a.j.e {
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
         this.screen.prepareLevel();
-        if (this.screen.gameManager.getKeyAmount() > 0) {
+        if (this.screen.context.getKeyAmount() > 0) {
             this.screen.moveBonusTo(this.screen.hintX + (this.screen.unit * 0.35f), this.screen.hintY + (this.screen.unit * 0.35f));
             GameScreen.slotSize(this.screen);
             return;

@@ -17,7 +17,7 @@ class HintTouchListener extends com.badlogic.gdx.p.a.j.e {
     public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
         panel.settings.playSound(GameContext.INSTANCE.getSession().closeButtonSound);
 
-        this.panel.game.dismissHint();
+        this.panel.game.onResume();
         return true;
     }
 }

@@ -15,7 +15,7 @@ class LevelStartListener extends com.badlogic.gdx.p.a.j.e {
      */
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        this.screen.gameManager.playSound(GameContext.INSTANCE.getSession().closeButtonSound);
+        this.screen.context.playSound(GameContext.INSTANCE.getSession().closeButtonSound);
         this.screen.prepareLevel();
         this.screen.refreshLayout();
         this.screen.targetX = this.screen.startX + (this.screen.unit * 0.5f);

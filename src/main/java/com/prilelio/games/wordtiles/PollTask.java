@@ -18,7 +18,7 @@ class PollTask extends Timer.Task {
     public void run() {
         if (!m.active) {
             if (m.poller != null) {
-                m.poller.poll(false);
+                m.poller.m0(false);
             }
         }
         else {

@@ -13,8 +13,8 @@ class RefreshRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		screen.headerPanel.refresh();
-		screen.singleRow.refresh();
-		screen.singleRow.setPosition(screen.rowX, screen.rowY);
+		screen.headerPanel.refreshToggles();
+		screen.singleRow.reset();
+		screen.singleRow.f0(screen.rowX, screen.rowY);
 	}
 }

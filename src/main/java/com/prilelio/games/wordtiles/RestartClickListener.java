@@ -26,8 +26,8 @@ class RestartClickListener extends e {
         // panel's state.
         storePanel.purchaseService.playSound(session.dialogPopSound);
 
-        storePanel.purchaseStorage.restart();
+        ((com.badlogic.gdx.pay.h.a.b_2) storePanel.purchaseService.purchaseManager).q();
         // Hides the shop once the restart has been requested.
-        storePanel.shopCallbacks.setVisible(false);
+        storePanel.shopCallbacks.hideStore();
     }
 }

@@ -11,7 +11,7 @@ class ResumeClickListener extends com.badlogic.gdx.p.a.j.e {
 
     @Override
     public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-        this.screen.gameManager.playSound(GameContext.INSTANCE.getSession().resumeSound);
+        this.screen.context.playSound(GameContext.INSTANCE.getSession().resumeSound);
         this.screen.moveBonusTo(this.screen.helpX + (this.screen.unit * 0.5f), this.screen.helpY + (this.screen.unit * 0.5f));
         this.screen.refreshLayout();
         this.screen.setInputEnabled(false);

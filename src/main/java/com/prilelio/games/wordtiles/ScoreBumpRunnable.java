@@ -18,7 +18,7 @@ class ScoreBumpRunnable implements Runnable {
         // Uses width, not height, for the vertical offset as well.
         yy += owner.keyIcon.J() * 0.5f;
 
-        owner.showKeyEffect(xx, yy, owner.effectColors.get(owner.effectIndex));
+        owner.spawnColoredSparkle(xx, yy, owner.effectColors.get(owner.effectIndex));
         // Cycles through six effect colors: 5 wraps back to 0.
         owner.effectIndex = (owner.effectIndex + 1) % 6;
     }

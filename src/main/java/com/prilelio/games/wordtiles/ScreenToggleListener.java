@@ -23,7 +23,7 @@ class ScreenToggleListener extends com.badlogic.gdx.p.a.j.e {
 
         } else {
 
-            screen.onDismiss();
+            screen.onClaim();
         }
     }
 }

@@ -15,7 +15,7 @@ class ShareClickListener extends com.badlogic.gdx.p.a.j.e {
 			screen.context.playSound(GameContext.INSTANCE.getSession().shareSound);
 			screen.context.shareGame();
 		} else {
-			screen.onDismiss();
+			screen.onClaim();
 		}
 	}
 }

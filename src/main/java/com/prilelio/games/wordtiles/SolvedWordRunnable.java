@@ -31,13 +31,13 @@ class SolvedWordRunnable implements Runnable {
           game.foundWordList.add(word2);
         }
         // Runs even when no word was found, as does the key deduction below.
-        game.rowEffect=GameScreen.rowEffectA(game);
+        game.levelSolved=GameScreen.rowEffectA(game);
         int newAmount=game.context.getKeyAmount()-1;
         // Key count is clamped so it never goes below 0.
         if (newAmount<0) {
         	newAmount=0;
         }
 		game.context.setKeyAmountAndSave(newAmount);
-        game.progressPanel.update(newAmount);
+        game.keyIcon.setIndex(newAmount);
 	}
 }

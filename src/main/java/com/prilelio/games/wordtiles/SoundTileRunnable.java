@@ -14,13 +14,13 @@ class SoundTileRunnable implements Runnable {
 	@Override
 	public void run() {
 		if (playSound) {
-			screen.gameManager.playSound(GameContext.INSTANCE.getSession().successSound);
+			screen.context.playSound(GameContext.INSTANCE.getSession().successSound);
 		} else {
-			screen.gameManager.playSound(GameContext.INSTANCE.getSession().failSound);
+			screen.context.playSound(GameContext.INSTANCE.getSession().failSound);
 		}
 
 		// Sparkles only for success and only outside power-save mode.
-		if (!screen.gameManager.isPowerSaveMode() &&  playSound) {
+		if (!screen.context.isPowerSaveMode() &&  playSound) {
 			float anchorX = screen.anchorActor.K();
 			float centerX = anchorX + (0.5f * screen.anchorActor.J());
 			float anchorY = screen.anchorActor.M();
@@ -28,9 +28,9 @@ class SoundTileRunnable implements Runnable {
 			// square.
 			float centerY = anchorY + (0.5f * screen.anchorActor.J());
 			screen.spawnSparkle(centerX, centerY);
-			screen.spawnColoredSparkle(centerX, centerY, screen.palette.get(screen.paletteIndex));
+			screen.spawnColoredSparkle(centerX, centerY, screen.effectColors.get(screen.effectIndex));
 			// Cycles through 7 palette colours; palette must hold at least 7 entries.
-			screen.paletteIndex = (screen.paletteIndex + 1) % 7;
+			screen.effectIndex = (screen.effectIndex + 1) % 7;
 		}
 	}
 }

@@ -7,6 +7,12 @@ import com.prilelio.games.wordtiles.assets.GameContext;
 
 public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
+    interface ShopHandler {
+        void playClickSound();
+
+        void hideStore();
+    }
+
     ShopHandler shopCallbacks;
 
     boolean purchaseListenerAttached = false;

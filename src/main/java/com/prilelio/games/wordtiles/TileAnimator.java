@@ -38,8 +38,8 @@ class TileAnimator implements Runnable {
                                                0
                                        ),
                                        androidx.core.app.b_2.n(
-                                               screen.anchor.K(),
-                                               screen.anchor.M(),
+                                               screen.anchorActor.K(),
+                                               screen.anchorActor.M(),
                                                (0.5f +
                                                        i * 0.1f)
                                        ),

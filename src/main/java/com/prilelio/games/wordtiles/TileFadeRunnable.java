@@ -20,8 +20,8 @@ class TileFadeRunnable implements Runnable {
                @Override
                public void run() {
                     for (int i = 0; i < 5; i++) {
-                         screen.fadeTiles[i].q0(Integer.MAX_VALUE);
-                         screen.fadeTiles[i].k(
+                         screen.pathTiles[i].q0(Integer.MAX_VALUE);
+                         screen.pathTiles[i].k(
                                  androidx.core.app.b_2.q(
                                          androidx.core.app.b_2.n(
                                                  screen.fadeStartX,

@@ -20,8 +20,8 @@ class TileIntroAnimator implements Runnable {
             	// Assumes introTiles holds at least five entries. The per-tile Y factor steps from
             	// 0.5 to 0.9 in 0.1 increments, staggering the tiles.
             	for ( int i = 0; i < 5; i++ ) {
-            		screen.introTiles[i].q0(Integer.MAX_VALUE);
-            		screen.introTiles[i].k(androidx.core.app.b_2.q(androidx.core.app.b_2.n(screen.startX, screen.endX, 0), androidx.core.app.b_2.n(screen.startY, screen.endY, 0.5f + i*0.1f )));
+            		screen.pathTiles[i].q0(Integer.MAX_VALUE);
+            		screen.pathTiles[i].k(androidx.core.app.b_2.q(androidx.core.app.b_2.n(screen.startX, screen.endX, 0), androidx.core.app.b_2.n(screen.startY, screen.endY, 0.5f + i*0.1f )));
             	}
 
             }

@@ -16,8 +16,8 @@ class TileLayoutTask implements Runnable {
                 0.5f * screen.context.getSoundVolume());
         for (int i = 0; i < 5; i++) {
             screen.tileGroup.n();
-            screen.tiles[i].o();
-            screen.tiles[i].f0(screen.tileX, screen.tileY);
+            screen.pathTiles[i].o();
+            screen.pathTiles[i].f0(screen.tileX, screen.tileY);
         }
     }
 }

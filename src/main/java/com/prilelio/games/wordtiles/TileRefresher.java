@@ -12,17 +12,17 @@ class TileRefresher implements Runnable {
         // row must hold at least five tiles.
         for (int index = 0; index < 5; index++) {
             board.tileRowA[index].reset();
-            board.tileRowA[index].setPosition(board.originX, board.originY);
+            board.tileRowA[index].f0(board.originX, board.originY);
             board.tileRowB[index].reset();
-            board.tileRowB[index].setPosition(board.originX, board.originY);
+            board.tileRowB[index].f0(board.originX, board.originY);
             board.tileRowC[index].reset();
-            board.tileRowC[index].setPosition(board.originX, board.originY);
+            board.tileRowC[index].f0(board.originX, board.originY);
             board.tileRowD[index].reset();
-            board.tileRowD[index].setPosition(board.originX, board.originY);
+            board.tileRowD[index].f0(board.originX, board.originY);
             board.tileRowE[index].reset();
-            board.tileRowE[index].setPosition(board.originX, board.originY);
+            board.tileRowE[index].f0(board.originX, board.originY);
             board.tileRowF[index].reset();
-            board.tileRowF[index].setPosition(board.originX, board.originY);
+            board.tileRowF[index].f0(board.originX, board.originY);
         }
     }
 }

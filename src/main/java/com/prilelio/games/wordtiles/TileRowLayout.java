@@ -15,12 +15,12 @@ class TileRowLayout implements Runnable {
 
     @Override
     public void run() {
-        int numTiles = board.tiles.size();
+        int numTiles = board.selectedTiles.size();
         // Tiles are laid out without an extra gap between them.
         float startX = (board.boardWidth - (numTiles + 1) * board.tileSize -
                 numTiles * 0.0f) * 0.5f;
 
-        Iterator iterator = board.tiles.iterator();
+        Iterator iterator = board.selectedTiles.iterator();
         while (iterator.hasNext()) {
             TileActor nextTile = (TileActor) iterator.next();
             nextTile.k(androidx.core.app.b_2.m(startX,

@@ -13,8 +13,8 @@ class TileSpawner implements Runnable {
     @Override
     public void run() {
         if (game.boardActive) {
-            game.dimmer.i(1f);
-            game.gameManager.playSound(GameContext.INSTANCE.getSession().tapSound);
+            game.dimmer.setActiveTexture(true);
+            game.context.playSound(GameContext.INSTANCE.getSession().tapSound);
             game.spawnGroup.f0(game.spawnX, game.spawnY);
             game.spawnGroup.q0(Integer.MAX_VALUE);
             com.badlogic.gdx.p.a.b_2 group = game.spawnGroup;
@@ -26,33 +26,33 @@ class TileSpawner implements Runnable {
 
             // Coins are read and written back as a plain add with no cap, so repeated runs keep
             // growing the count.
-            final int coinCount = game.gameManager.getCoinCount();
-            game.gameManager.setCoinCount(coinCount + 10);
+            final int coinCount = game.context.getCoinCount();
+            game.context.setCoinCount(coinCount + 10);
             game.refreshStatus();
 
             // Power save mode skips only the particle tiles and letters; the coin reward and sound
             // still happen.
-            if (!game.gameManager.isPowerSaveMode()) {
+            if (!game.context.isPowerSaveMode()) {
                 final GameScreen screen = this.game;
-                final float sourceX = screen.spawnSource.K();
-                final float halfWidth = this.game.spawnSource.J() * 0.5f;
-                final float sourceY = this.game.spawnSource.M();
+                final float sourceX = screen.anchorActor.K();
+                final float halfWidth = this.game.anchorActor.J() * 0.5f;
+                final float sourceY = this.game.anchorActor.M();
                 // the vertical offset is also taken from the source width
-                final float verticalOffset = this.game.spawnSource.J() * 0.5f;
-                final Integer tileColor = this.game.tileColors.get(this.game.tileColorIndex);
-                screen.spawnTile(sourceX + halfWidth, sourceY + verticalOffset, tileColor);
+                final float verticalOffset = this.game.anchorActor.J() * 0.5f;
+                final Integer tileColor = this.game.effectColors.get(this.game.effectIndex);
+                screen.spawnColoredSparkle(sourceX + halfWidth, sourceY + verticalOffset, tileColor);
                 // Wraps modulo 6, so tileColors must hold at least 6 entries or the get call will
                 // go out of range.
-                screen.tileColorIndex = (screen.tileColorIndex + 1) % 6;
+                screen.effectIndex = (screen.effectIndex + 1) % 6;
                 final float centerX = screen.width * 0.5f;
                 final float centerY = screen.height * 0.5f;
-                final Integer letterColor = screen.letterColors.get(screen.letterColorIndex);
-                screen.spawnLetter(centerX, centerY, letterColor);
+                final Integer letterColor = screen.effectColors.get(screen.effectIndex);
+                screen.spawnColoredSparkle(centerX, centerY, letterColor);
                 // Wraps modulo 7, so letterColors needs at least 7 entries.
-                screen.letterColorIndex = (screen.letterColorIndex + 1) % 7;
+                screen.effectIndex = (screen.effectIndex + 1) % 7;
             }
         } else {
-            game.dimmer.i(0f);
+            game.dimmer.setActiveTexture(false);
         }
     }
 

@@ -41,7 +41,7 @@ public class TileSprite extends TimerButton
     }
 
     @Override
-    public void r(a_2 batch, float delta) {
+    public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float delta) {
         super.r(batch, delta);
         m spriteBatch = (m) batch;
         spriteBatch.k(tileTexture, K(), M(),

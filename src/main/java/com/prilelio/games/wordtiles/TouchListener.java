@@ -1,7 +1,7 @@
 package com.prilelio.games.wordtiles;
 
 /**
- * On touch down, runs two calls on the panel's purchase storage and consumes the event.
+ * On touch down, plays the click sound, closes the store and consumes the event.
  */
 class TouchListener extends com.badlogic.gdx.p.a.j.e {
      final StorePanel p;
@@ -13,8 +13,8 @@ class TouchListener extends com.badlogic.gdx.p.a.j.e {
 
      @Override
      public boolean i(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
-          p.purchaseStorage.z();
-          p.purchaseStorage.b0();
+          p.shopCallbacks.playClickSound();
+          p.shopCallbacks.hideStore();
           // Returning true claims the touch so later events go to this listener.
           return true;
      }

@@ -259,6 +259,10 @@ public class GameData {
         this.coinCount = coinCount;
     }
 
+    public void setDailyDay(int dailyDay) {
+        this.dailyDay = dailyDay;
+    }
+
     public void setGameState(GameState gameState) {
         this.gameState = gameState;
     }
