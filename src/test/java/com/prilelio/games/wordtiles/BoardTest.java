@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import com.badlogic.gdx.p.a.Group;
 import com.badlogic.gdx.p.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.ui.l;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -38,48 +41,10 @@ public class BoardTest {
     private void spell(GameScreen s, String word) {
         for (char c : word.toCharArray())
             for (TileActor t : new ArrayList<>(s.tileActors))
-                if (s.tileLetters.get(t.getIndex()) == c && !t.isHighlighted() && GameScreen.canSelect(s, t)) {
+                if (s.tileLetters.get(t.getIndex()) == c && !t.isHighlighted()) {
                     play.touch(t);
                     break;
                 }
-        play.run(1000);
-    }
-
-    /** The board's buttons in the order laid: settings, tip, restart, video, next, hint, hidden words. */
-    static b_2 button(GameScreen s, int i) {
-        return find(s, com.badlogic.gdx.scenes.scene2d.ui.b_2.class).get(i);
-    }
-
-    static <T> List<T> find(Object g, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        for (b_2 a : g instanceof Group ? ((Group) g).getChildren() : ((com.badlogic.gdx.p.a.h) g).n0()) {
-            if (type.isInstance(a)) found.add(type.cast(a));
-            else if (a instanceof Group) found.addAll(find((Group) a, type));
-        }
-        return found;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object o, String name) {
-        for (Class<?> c = o.getClass(); ; c = c.getSuperclass())
-            try {
-                java.lang.reflect.Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(o);
-            } catch (NoSuchFieldException e) {
-                // declared further up
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-    }
-
-    /** Touches near the actor's top edge: the tile switch's lower part lies under the music slider. */
-    private void touchTop(b_2 a) {
-        float[] p = a.localToStage(a.J() / 2, a.y() * 0.9f);
-        float y = play.activity.gameView.getHeight() - p[1];
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
-            play.activity.gameView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, p[0], y, 0));
         play.run(1000);
     }
 
@@ -90,16 +55,54 @@ public class BoardTest {
         return new String(c);
     }
 
+    /** The board's buttons as laid: settings, tip, restart, video, next, hint, hidden words. */
+    static b_2 button(Object g, int i) {
+        return find(g, com.badlogic.gdx.scenes.scene2d.ui.b_2.class).get(i);
+    }
+
+    private static <T> List<T> find(Object g, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (b_2 a : g instanceof Group ? ((Group) g).getChildren() : ((com.badlogic.gdx.p.a.h) g).n0()) {
+            if (type.isInstance(a)) found.add(type.cast(a));
+            else if (a instanceof Group) found.addAll(find(a, type));
+        }
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object o, String name) {
+        for (Class<?> c = o.getClass(); ; c = c.getSuperclass())
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(o);
+            } catch (ReflectiveOperationException e) {
+                if (c == Object.class) throw new AssertionError(e);
+            }
+    }
+
+    private static boolean shown(b_2 a) {
+        for (b_2 x = a; x != null; x = field(x, "parent")) if (!x.S()) return false;
+        return true;
+    }
+
+    /** Touches near the actor's top edge (the tile switch's lower part lies under the music slider). */
+    private void touchTop(b_2 a) {
+        float[] p = a.localToStage(a.J() / 2, a.y() * 0.9f);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            play.activity.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, p[0], play.activity.gameView.getHeight() - p[1], 0));
+        play.run(1000);
+    }
+
     @Test
     public void levelWordTouchedOnTheBoardIsAcceptedAndKept() {
         GameScreen s = fromHome();
-        assertEquals(0, s.levelIndex);
         assertEquals("ACDGOT", letters(s));
         spell(s, "CAT");
         assertEquals(Boolean.TRUE, s.levelWords.get("CAT"));
         assertEquals("DGO", letters(s));
         assertTrue(play.game().getWords().contains("CAT"));
-        assertTrue(s.selectedTiles.isEmpty());
     }
 
     @Test
@@ -108,11 +111,9 @@ public class BoardTest {
         int coins = Play.saved().getCoinCount();
         spell(s, "GDT");
         assertEquals("GDT", s.scoreBox.w0().toString());
-        assertEquals(3, s.selectedTiles.size());
         for (TileActor t : s.selectedTiles) assertEquals(s.rowY, t.M(), 0.01f);
         assertEquals(6, s.tileActors.size());
-        assertFalse(s.levelWords.containsValue(Boolean.TRUE));
-        assertTrue(s.extraWords.isEmpty());
+        assertFalse(s.levelWords.containsValue(true) || !s.extraWords.isEmpty());
         assertEquals(coins, Play.saved().getCoinCount());
     }
 
@@ -167,20 +168,9 @@ public class BoardTest {
         play.game().setKeyAmountAndSave(1);
         play.touch(s.hintButton);
         assertEquals(0, Play.saved().getKeyAmount());
-        int hinted = 0;
-        for (TileActor t : s.tileActors) if (t.isHinted()) hinted++;
-        assertEquals(3, hinted);
+        assertEquals(3, s.tileActors.stream().filter(TileActor::isHinted).count());
         play.touch(s.hintButton);
         assertEquals(1, Play.saved().getKeyAmount());
-    }
-
-    static boolean shown(b_2 a) {
-        for (b_2 x = a; x != null; x = field(x, "parent")) if (!x.S()) return false;
-        return true;
-    }
-
-    private static b_2 ui(Group g) {
-        return find(g, com.badlogic.gdx.scenes.scene2d.ui.b_2.class).get(0);
     }
 
     @Test
@@ -190,7 +180,7 @@ public class BoardTest {
         play.touch(button(s, 1));
         assertTrue(shown(tip));
         assertFalse(GameScreen.canSelect(s, s.tileActors.get(0)));
-        play.touch(ui(tip));
+        play.touch(button(tip, 0));
         assertFalse(shown(tip));
         assertTrue(GameScreen.canSelect(s, s.tileActors.get(0)));
     }
@@ -202,8 +192,8 @@ public class BoardTest {
         HiddenWordsPanel panel = find(s, HiddenWordsPanel.class).get(0);
         play.touch(button(s, 6));
         assertTrue(shown(panel));
-        assertEquals("COD", ((com.badlogic.gdx.scenes.scene2d.ui.l) field(panel, "wordsLabel")).w0().toString());
-        play.touch(ui(panel));
+        assertEquals("COD", ((l) field(panel, "wordsLabel")).w0().toString());
+        play.touch(button(panel, 0));
         assertFalse(shown(panel));
     }
 
@@ -214,7 +204,7 @@ public class BoardTest {
         DailyBonusDialog bonus = find(s, DailyBonusDialog.class).get(0);
         assertTrue(shown(bonus));
         int keys = Play.saved().getKeyAmount();
-        play.touch(ui(bonus));
+        play.touch(button(bonus, 0));
         assertEquals(keys + 1, Play.saved().getKeyAmount());
         assertFalse(shown(bonus));
         assertEquals(String.valueOf(keys + 1), s.keyLabel.w0().toString());

@@ -55,12 +55,7 @@ final class Play {
 
     /** Touches the actor's centre on the game view (a down and an up), then lets the game run a while. */
     void touch(b_2 actor) {
-        float[] p = actor.localToStage(actor.J() / 2, actor.y() / 2);
-        float x = p[0], y = activity.gameView.getHeight() - p[1];
-        long now = SystemClock.uptimeMillis();
-        activity.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        activity.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        run(1000);
+        touch(actor, 0.5f, 0.5f);
     }
 
     void back() {

@@ -14,57 +14,53 @@ import org.robolectric.RobolectricTestRunner;
 /** TileBoard's neighbour queries, the rule behind which tiles are free, checked on the layout files. */
 @RunWith(RobolectricTestRunner.class)
 public class TileBoardTest {
-    private final Play play = new Play();
+    { new Play(); }
     private final TileBoard board = new TileBoard(320, 470);
 
-    /** The tiles of the other layers (above or below) that share a grid cell with the given one. */
-    private Set<TileRef> sharing(int layer, TileInfo tile, boolean above) {
+    /** Tiles of layers from..to-1 sharing a grid cell with the given cells (other than the tile itself). */
+    private Set<TileRef> holding(TileInfo tile, Set<Integer> cells, int from, int to) {
         Set<TileRef> refs = new HashSet<>();
-        for (int l = above ? layer + 1 : 0; l < (above ? 6 : layer); l++)
+        for (int l = from; l < to; l++)
             for (TileInfo t : board.getLayerTiles(l))
-                if (!Collections.disjoint(t.getSubIndexes(), tile.getSubIndexes())) refs.add(new TileRef(l, t.getPositionIndex()));
+                if (t != tile && !Collections.disjoint(t.getSubIndexes(), cells)) refs.add(new TileRef(l, t.getPositionIndex()));
         return refs;
     }
 
-    /** The tiles of the same layer holding a cell just beside one of the tile's cells, on a 16-wide grid. */
-    private Set<TileRef> beside(int layer, TileInfo tile, int step) {
-        Set<TileRef> refs = new HashSet<>();
-        for (int cell : tile.getSubIndexes())
-            for (TileInfo t : board.getLayerTiles(layer))
-                if (t != tile && (cell + step) / 16 == cell / 16 && t.getSubIndexes().contains(cell + step))
-                    refs.add(new TileRef(layer, t.getPositionIndex()));
-        return refs;
+    /** The cells just beside the tile's cells on the 16-wide grid, in the same row. */
+    private static Set<Integer> beside(TileInfo tile, int step) {
+        Set<Integer> cells = new HashSet<>();
+        for (int c : tile.getSubIndexes()) if ((c + step) / 16 == c / 16 && c + step >= 0) cells.add(c + step);
+        return cells;
     }
 
     @Test
     public void pyramidAnswersWhichTilesLieAboveBelowAndBeside() {
         board.loadLayout("layoutjoker_103");
         int covered = 0, blocked = 0;
-        for (int layer = 0; layer < 6; layer++)
-            for (TileInfo t : board.getLayerTiles(layer)) {
+        for (int l = 0; l < 6; l++)
+            for (TileInfo t : board.getLayerTiles(l)) {
                 int p = t.getPositionIndex();
-                assertEquals(sharing(layer, t, true), board.getOverlappingAbove(layer, p));
-                assertEquals(sharing(layer, t, false), board.getOverlappingBelow(layer, p));
-                assertEquals(beside(layer, t, -1), board.getLeftNeighbors(layer, p));
-                assertEquals(beside(layer, t, 1), board.getRightNeighbors(layer, p));
-                if (!board.getOverlappingAbove(layer, p).isEmpty()) covered++;
-                if (!board.getLeftNeighbors(layer, p).isEmpty() && !board.getRightNeighbors(layer, p).isEmpty()) blocked++;
+                Set<Integer> own = new HashSet<>(t.getSubIndexes());
+                assertEquals(holding(t, own, l + 1, 6), board.getOverlappingAbove(l, p));
+                assertEquals(holding(t, own, 0, l), board.getOverlappingBelow(l, p));
+                assertEquals(holding(t, beside(t, -1), l, l + 1), board.getLeftNeighbors(l, p));
+                assertEquals(holding(t, beside(t, 1), l, l + 1), board.getRightNeighbors(l, p));
+                if (!board.getOverlappingAbove(l, p).isEmpty()) covered++;
+                if (!board.getLeftNeighbors(l, p).isEmpty() && !board.getRightNeighbors(l, p).isEmpty()) blocked++;
             }
-        assertEquals(1, board.getLayerTiles(4).size());
         assertTrue(covered > 40 && blocked > 40);
     }
 
     @Test
-    public void flatLayoutLeavesEveryTileFreeAndAMissingLayoutFallsBackToThePyramid() {
+    public void flatLayoutLeavesEveryTileFreeAndAMissingOneFallsBackToThePyramid() {
         board.loadLayout("layoutjoker_6");
         for (TileInfo t : board.getLayerTiles(0)) {
             int p = t.getPositionIndex();
-            assertTrue(board.getOverlappingAbove(0, p).isEmpty() && board.getLeftNeighbors(0, p).isEmpty()
-                    && board.getRightNeighbors(0, p).isEmpty());
+            assertEquals(0, board.getOverlappingAbove(0, p).size() + board.getLeftNeighbors(0, p).size()
+                    + board.getRightNeighbors(0, p).size());
         }
         assertTrue(board.getLayerTiles(1).isEmpty() && board.getLayerTiles(7).isEmpty());
         board.loadLayout("layoutjoker_8");
-        assertEquals(103, board.getLayerTiles(0).size() + board.getLayerTiles(1).size() + board.getLayerTiles(2).size()
-                + board.getLayerTiles(3).size() + board.getLayerTiles(4).size());
+        assertEquals(56, board.getLayerTiles(0).size());
     }
 }

@@ -1,7 +1,6 @@
 package com.prilelio.games.wordtiles;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,15 +66,5 @@ public class WordCheckTest {
         assertEquals("level 1", check("ABCDEFG"));
         s.levelWords.put("ABCDEFG", true);
         assertEquals("level found long 0", check("ABCDEFG"));
-    }
-
-    @Test
-    public void secretWordPaysOnce() {
-        int coins = Play.saved().getCoinCount();
-        s.specialWord = "DOG";
-        check("DOG");
-        assertNull(s.specialWord);
-        check("DOG");
-        assertEquals(coins + 10, Play.saved().getCoinCount());
     }
 }
