@@ -230,6 +230,7 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 		hintWrapper.m0(false);
 		bonusWrapper.m0(false);
 		setInputEnabled(true);
+		context.setMusicPaused(false);
 		resetGame();
 		if (dailyBonus) {
 			bonusDialog.show();
@@ -338,6 +339,7 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 	@Override
 	public void activate() {
 		active = true;
+		context.setMusicPaused(true);
 		for (com.badlogic.gdx.graphics.g2d.g.a_2 effect : effects) {
 			effect.u();
 		}

@@ -58,14 +58,18 @@ public class StartupTest {
     }
 
     @Test
-    public void aTrackThatEndsStartsTheNextAndTheIndexIsSaved() {
+    public void theBoardPlaysThePlaylistAndATrackThatEndsStartsTheNext() {
         Play play = Play.home();
         GameAssets session = GameContext.INSTANCE.getSession();
-        play.game().startMusic();
+        play.touch(Play.get(play.screen(), "pulseGroup"));
+        play.until(GameScreen.class, 3000);
         assertTrue(session.bgMusic[0].I());
         play.run(4000);
         assertFalse(session.bgMusic[0].I());
         assertTrue(session.bgMusic[1].I());
         assertEquals(1, Play.saved().getBgMusicIndex());
+        play.back();
+        assertTrue(play.screen() instanceof GameScreen2);
+        assertFalse(session.bgMusic[1].I());
     }
 }
