@@ -583,7 +583,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 
 	public void addTrace(float x, float y, int colorIndex) {
 		// When animations are disabled no trace is created, so traceEffects stays empty.
-		if (!this.context.isAnimationDisabled()) {
+		if (!this.context.isPowerSaveMode()) {
 			// Index 0 uses the first pool and 1 to 4 map in order. Any index of 5 or more, or any
 			// negative index, uses the sixth pool. This is one lower than the 1-based numbers
 			// passed to createTraceEffect.
@@ -676,7 +676,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 			Timer.schedule(this.confettiTask2, 0.2F, 0.5F, repeatCount);
 			Timer.schedule(this.confettiTask3, 0.4F, 0.5F, repeatCount);
 			Timer.schedule(this.confettiTask4, 0.6F, 0.5F, repeatCount);
-			if (!this.context.isAnimationDisabled()) {
+			if (!this.context.isPowerSaveMode()) {
 				Timer.schedule(this.animTask1, 1.0F, 3.0F);
 				Timer.schedule(this.animTask2, 2.0F, 5.0F);
 				Timer.schedule(this.animTask3, 3.0F, 5.0F);
@@ -728,7 +728,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.menuPanel.k(androidx.core.app.b_2.n(this.menuX, this.menuTargetY, 1.0F));
 		this.menuButton.k(androidx.core.app.b_2.n(this.shareX, this.shareTargetY, 1.0F));
 		Timer.schedule(new RefreshBoardTask2(this), 1.2F);
-		if (!this.context.isAnimationDisabled()) {
+		if (!this.context.isPowerSaveMode()) {
 			// Each of these three tasks runs twice (repeat count 1), 0.2 s apart, starting from
 			// 4.5, 4.65 and 4.75 s.
 			Timer.schedule(new HintLetterTask20(this), 4.5F, 0.2F, 1);
@@ -752,7 +752,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 
 	public void showPauseMenu() {
 		// Offline, the connection error dialog is shown instead of the store.
-		if (this.context.isOnline()) {
+		if (this.context.isNetworkAvailable()) {
 			this.storePanel.installPurchases();
 			this.storeWrapper.h0(0.0F, 0.0F);
 			this.storeWrapper.m0(true);
@@ -769,9 +769,9 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	}
 
 	public void rateApp() {
-		if (this.context.isOnline()) {
+		if (this.context.isNetworkAvailable()) {
 			this.context.playSound(GameContext.INSTANCE.getSession().coinSound);
-			this.context.setRated(true);
+			this.context.setLeaveMeAlone(true);
 			int coins = this.context.getCoinCount();
 			// Rating adds 400 coins once per tap. It is reached only while online, and the rated
 			// flag is set before the page opens.
@@ -874,7 +874,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	}
 
 	final boolean hasReachedLevel() {
-		return this.context.getCompletedLevels() > 14;
+		return this.context.getFirstNonCompletedLevel() > 14;
 	}
 
 	final void setButtonsVisible(boolean visible) {

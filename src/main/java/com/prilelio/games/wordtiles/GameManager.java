@@ -88,8 +88,6 @@ public class GameManager extends com.badlogic.gdx.d {
         return connManager.getActiveNetworkInfo() != null;
     }
 
-    public boolean isOnline() { return isNetworkAvailable(); }
-
     /**
      * A pending reward grants one key; otherwise 200 coins. Both setters save immediately.
      */
@@ -143,8 +141,6 @@ public class GameManager extends com.badlogic.gdx.d {
             e.printStackTrace();
         }
     }
-
-    public void openOnlinePage() { shareGame(); }
 
     public com.badlogic.gdx.graphics.b_2 getBackgroundColor() {
         return com.badlogic.gdx.graphics.b_2.j("0b1728");
@@ -251,8 +247,6 @@ public class GameManager extends com.badlogic.gdx.d {
             }
         }
     }
-
-    public void playVoice(com.badlogic.gdx.l.a_2 music) { playMusic(music); }
 
     public void playSound(com.badlogic.gdx.l.b_2 sound) {
         this.playSoundAtVolume(sound, this.getSoundVolume());
@@ -384,8 +378,6 @@ public class GameManager extends com.badlogic.gdx.d {
         this.saveData();
     }
 
-    public Set<String> getWords() { return getWordSet(); }
-
     public Set<String> getWordSet() {
         if (this.wordSet == null) {
             this.buildWordSet();
@@ -399,8 +391,6 @@ public class GameManager extends com.badlogic.gdx.d {
         this.saveData();
     }
 
-    public void setRated(boolean rated) { setLeaveMeAlone(rated); }
-
     public int getCoinCount() {
         return this.gameData.getCoinCount();
     }
@@ -413,9 +403,6 @@ public class GameManager extends com.badlogic.gdx.d {
     public int getFirstNonCompletedLevel() {
         return this.gameData.getFirstNonCompletedLevel();
     }
-
-    public int getCompletedLevels() { return getFirstNonCompletedLevel(); }
-    public int getLevel() { return getFirstNonCompletedLevel(); }
 
     public void setPowerSaveMode(boolean powerSave) {
         this.gameData.setPowerSaveMode(powerSave);
@@ -517,8 +504,6 @@ public class GameManager extends com.badlogic.gdx.d {
     public boolean isPowerSaveMode() {
         return this.gameData.isPowerSaveMode();
     }
-
-    public boolean isAnimationDisabled() { return isPowerSaveMode(); }
 
     public int getDailyRewardDay() {
         return this.gameData.getDailyDay();

@@ -825,8 +825,8 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 	@Override
 	public void onFinish() {
 		hideMenu(false);
-		if (context.isOnline()) {
-			context.setRated(true);
+		if (context.isNetworkAvailable()) {
+			context.setLeaveMeAlone(true);
 			b_2.f_2.a("https://play.google.com/store/apps/details?id=com.prilelio.games.wordtiles");
 		}
 	}
@@ -834,8 +834,8 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 	@Override
 	public void onReset() {
 		hideMenu(false);
-		if (context.isOnline()) {
-			context.openOnlinePage();
+		if (context.isNetworkAvailable()) {
+			context.shareGame();
 		}
 	}
 

@@ -328,13 +328,13 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           //-----------------------------------------------------------------
           // TEXT LABELS
           //-----------------------------------------------------------------
-          String wordCount = "" +  context.getWords().size();
+          String wordCount = "" +  context.getWordSet().size();
           float[] wordsLabelSize = layout.measureText("WORDS", layout.getFont(com.badlogic.gdx.graphics.b_2.a));
           float[] wordsCountSize = layout.measureText(wordCount, layout.getFont(com.badlogic.gdx.graphics.b_2.a));
           statsWords.setTexts("WORDS", wordCount, wordsLabelSize, wordsCountSize);
 
           // Level is stored 0-based and shown 1-based.
-          String levelCount = "" + (context.getLevel() + 1);
+          String levelCount = "" + (context.getFirstNonCompletedLevel() + 1);
           float[] levelLabelSize = layout.measureText("LEVEL", layout.getFont(com.badlogic.gdx.graphics.b_2.a));
           float[] levelCountSize = layout.measureText(levelCount, layout.getFont(com.badlogic.gdx.graphics.b_2.a));
           statsLevel.setTexts("LEVEL", levelCount, levelLabelSize, levelCountSize);
@@ -426,7 +426,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
       * example, level 3650 gives flag 12 and icon 4.
       */
      private void updateLevelIcon() {
-          int level = context.getLevel();
+          int level = context.getFirstNonCompletedLevel();
           int flag = level / 300;
           int iconIndex = (level / 12) % 25;
           int flagIndex = flag;
@@ -543,9 +543,9 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           hideMenu(false);
           // The rating flag is set only when the store page can be opened; offline shows the error
           // dialog instead.
-          if(context.isOnline()) {
+          if(context.isNetworkAvailable()) {
                context.playSound(GameContext.INSTANCE.getSession().menuSound);
-               context.setRated(true);
+               context.setLeaveMeAlone(true);
                androidx.core.app.b_2.f_2.a("https://play.google.com/store/apps/details?id=com.prilelio.games.wordtiles");
           } else {
                onClaim();
@@ -555,9 +555,9 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
      @Override
      public void onReset() {
           hideMenu(false);
-          if(context.isOnline()) {
+          if(context.isNetworkAvailable()) {
                context.playSound(GameContext.INSTANCE.getSession().menuSound);
-               context.openOnlinePage();
+               context.shareGame();
           } else {
                onClaim();
           }

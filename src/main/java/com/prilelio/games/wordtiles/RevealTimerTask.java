@@ -16,7 +16,7 @@ class RevealTimerTask extends Timer.Task {
     public void run() {
         if (!game.active) {
             GameContext context = GameContext.INSTANCE;
-            game.context.playVoice(
+            game.context.playMusic(
                     context.getSession().finishSounds[game.level % 5]);
         } else {
             cancel();

@@ -102,7 +102,7 @@ public class BoardTest {
         spell(s, "CAT");
         assertEquals(Boolean.TRUE, s.levelWords.get("CAT"));
         assertEquals("DGO", letters(s));
-        assertTrue(play.game().getWords().contains("CAT"));
+        assertTrue(play.game().getWordSet().contains("CAT"));
     }
 
     @Test
