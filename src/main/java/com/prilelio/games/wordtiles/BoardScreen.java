@@ -156,8 +156,8 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.boardHeight = theme.getUnitSize();
 		// The board keeps a fixed aspect ratio: with a unit size of 99, it is 128 wide.
 		this.boardWidth = this.boardHeight * 1.2929293F;
-		this.boardX = theme.getKey();
-		this.boardY = this.height - this.boardHeight - theme.getKey();
+		this.boardX = theme.getSpacing();
+		this.boardY = this.height - this.boardHeight - theme.getSpacing();
 		this.boardCenterX = this.boardX + this.boardWidth * 0.5F;
 		this.boardCenterY = this.boardY + this.boardHeight * 0.5F;
 
@@ -200,7 +200,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.shareY = this.layout.getScreenHeight() * -0.1F - this.shareHeight;
 		this.menuButton.Z(this.shareX, this.shareY, this.shareWidth, this.shareHeight);
 		this.e0(this.menuButton);
-		this.shareTargetY = this.layout.getKey();
+		this.shareTargetY = this.layout.getSpacing();
 		float btnX = this.layout.getUnitSize() * 0.5F;
 		float btnSize = this.layout.getUnitSize();
 		// Buttons of the bottom row are centred vertically on the bar
@@ -253,16 +253,16 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.homeButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(menuStyle);
 		this.homeButton.Z(btnX, homeY, homeSize, homeSize);
 		this.homeButton.m(new OptionClickListener(this));
-		float nextX = this.width - buttonHeight - this.layout.getKey();
-		float nextY = this.layout.getKey() * 4.0F + (buttonHeight * 2.0F + buttonY);
+		float nextX = this.width - buttonHeight - this.layout.getSpacing();
+		float nextY = this.layout.getSpacing() * 4.0F + (buttonHeight * 2.0F + buttonY);
 		com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 nextStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
 		nextStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().bombButton);
 		nextStyle.b = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().bombButtonOver);
 		this.nextButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(nextStyle);
 		this.nextButton.Z(nextX, nextY, buttonHeight, buttonHeight);
 		this.nextButton.m(new ShowMenuListener(this));
-		float shopX = this.width - buttonHeight - this.layout.getKey();
-		float shopY = this.layout.getKey() * 2.0F + (buttonY + buttonHeight);
+		float shopX = this.width - buttonHeight - this.layout.getSpacing();
+		float shopY = this.layout.getSpacing() * 2.0F + (buttonY + buttonHeight);
 		com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 shopStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
 		shopStyle.a = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().shopIcon);
 		shopStyle.b = new com.badlogic.gdx.p.a.j.m(gameContext.getSession().shopIconPressed);
@@ -278,7 +278,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.e0(this.shopButton);
 		this.e0(this.nextButton);
 		com.badlogic.gdx.scenes.scene2d.ui.F.d style = new com.badlogic.gdx.scenes.scene2d.ui.F.d();
-		style.a = this.layout.getTitleFont(this.context.getBackgroundColor());
+		style.a = this.layout.tintTitleFont(this.context.getBackgroundColor());
 		style.b = this.context.getBackgroundColor();
 		this.connectionDialog = new ConnectionErrorDialog(style, this.layout, this, this.context);
 		this.connectionDialog.f1(false);
@@ -290,7 +290,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.connectionWrapper.h0(0.0F, 0.0F);
 		this.e0(this.connectionWrapper);
 		style = new com.badlogic.gdx.scenes.scene2d.ui.F.d();
-		style.a = this.layout.getTitleFont(this.context.getBackgroundColor());
+		style.a = this.layout.tintTitleFont(this.context.getBackgroundColor());
 		style.b = this.context.getBackgroundColor();
 		this.storePanel = new StorePanel(style, this.layout, this.context, this, this);
 		this.storePanel.f1(false);
@@ -302,7 +302,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.storeWrapper.h0(0.0F, 0.0F);
 		this.e0(this.storeWrapper);
 		style = new com.badlogic.gdx.scenes.scene2d.ui.F.d();
-		style.a = this.layout.getTitleFont(this.context.getBackgroundColor());
+		style.a = this.layout.tintTitleFont(this.context.getBackgroundColor());
 		style.b = this.context.getBackgroundColor();
 		this.wheelActor = new RewardDialog(style, this.layout, this, this.context, this);
 		this.wheelActor.f1(false);
@@ -314,7 +314,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.rewardWrapper.h0(0.0F, 0.0F);
 		this.e0(this.rewardWrapper);
 		style = new com.badlogic.gdx.scenes.scene2d.ui.F.d();
-		style.a = this.layout.getTitleFont(this.context.getBackgroundColor());
+		style.a = this.layout.tintTitleFont(this.context.getBackgroundColor());
 		style.b = this.context.getBackgroundColor();
 		this.rateDialog = new RateDialog(style, this.layout, this, this.context);
 		this.rateDialog.f1(false);
@@ -386,7 +386,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		}
 
 		style = new com.badlogic.gdx.scenes.scene2d.ui.F.d();
-		style.a = this.layout.getTitleFont(this.context.getBackgroundColor());
+		style.a = this.layout.tintTitleFont(this.context.getBackgroundColor());
 		style.b = this.context.getBackgroundColor();
 		this.dictionaryPanel = new DictionaryPanel(style, this.layout, this, this, this.context);
 		this.dictionaryPanel.f1(false);
@@ -832,7 +832,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.hintBoxWidth = this.layout.getUnitSize() * 0.7F;
 		this.hintBoxHeight = 1.2539062F * this.hintBoxWidth;
 		this.hintBoxX = this.hintTileWidth + this.hintTileX - this.hintBoxWidth;
-		this.hintBoxY = this.layout.getKey() + (this.hintSlotY + this.hintTileHeight);
+		this.hintBoxY = this.layout.getSpacing() + (this.hintSlotY + this.hintTileHeight);
 		this.hintTileAlt = new com.badlogic.gdx.p.a.b_2() {
 			@Override
 			public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float deltaTime) {
@@ -856,7 +856,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		// The daily badge has the same height as the hint badge but a narrower aspect ratio.
 		this.altBoxWidth = this.altBoxHeight * 0.8114105F;
 		this.altBoxX = this.altTileWidth + this.altTileX - this.altBoxWidth;
-		this.altBoxY = this.layout.getKey() + (this.altSlotY + this.altTileHeight);
+		this.altBoxY = this.layout.getSpacing() + (this.altSlotY + this.altTileHeight);
 	}
 
 	private void layoutScoreLabel() {
@@ -865,7 +865,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		style.b = com.badlogic.gdx.graphics.b_2.j("FFFFFF");
 		this.scoreLabel = new com.badlogic.gdx.scenes.scene2d.ui.l("", style);
 		this.scoreLabel.a0(com.badlogic.gdx.graphics.b_2.j("FFFFFF"));
-		this.scoreLabel.f0(this.layout.getKey() + (this.boardX + this.boardWidth), this.boardY + this.boardHeight);
+		this.scoreLabel.f0(this.layout.getSpacing() + (this.boardX + this.boardWidth), this.boardY + this.boardHeight);
 		this.e0(this.scoreLabel);
 	}
 
@@ -907,7 +907,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		float[] textSize = theme.measureText(scoreText, theme.getFont(com.badlogic.gdx.graphics.b_2.j("FFCC00")));
 		// The label is lowered by 60% of the text height measured with the gold font, so the
 		// number lines up with the top of the board.
-		this.scoreLabel.f0(this.layout.getKey() + this.boardX + this.boardWidth, this.boardY + this.boardHeight - textSize[1] * 0.6F);
+		this.scoreLabel.f0(this.layout.getSpacing() + this.boardX + this.boardWidth, this.boardY + this.boardHeight - textSize[1] * 0.6F);
 	}
 
 	@Override

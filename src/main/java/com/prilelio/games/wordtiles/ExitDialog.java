@@ -20,7 +20,7 @@ public class ExitDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         float h = 0.32226562f * w;
         float x1 = (d() - w * 2) / 3;
         float x2 = d() - w - x1;
-        float y = layout.getMargin();
+        float y = layout.getSpacing();
         GameContext assetContext = GameContext.INSTANCE;
 
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 style1 = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
@@ -63,7 +63,7 @@ public class ExitDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
         label2.a0(textColor);
         bounds = theme.measureText(title, theme.getHeadingFont(textColor));
         x = (d() - bounds[0]) * 0.5f;
-        y = y - bounds[1] - theme.getMargin() * 2;
+        y = y - bounds[1] - theme.getSpacing() * 2;
         label2.f0(x, y);
         t0(label2);
 

@@ -856,7 +856,7 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 
 	private com.badlogic.gdx.scenes.scene2d.ui.F.d windowStyle() {
 		com.badlogic.gdx.scenes.scene2d.ui.F.d style = new com.badlogic.gdx.scenes.scene2d.ui.F.d();
-		style.a = layout.getTitleFont(context.getBackgroundColor());
+		style.a = layout.tintTitleFont(context.getBackgroundColor());
 		style.b = context.getBackgroundColor();
 		return style;
 	}

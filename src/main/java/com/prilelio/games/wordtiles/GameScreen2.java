@@ -80,9 +80,9 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           //-----------------------------------------------------------------
           // BUTTONS
           //-----------------------------------------------------------------
-          float leftSize = layout.unitSize();
-          float leftX = layout.padding();
-          float leftY = layout.padding();
+          float leftSize = layout.getUnitSize();
+          float leftX = layout.getSpacing();
+          float leftY = layout.getSpacing();
           com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 leftStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
           leftStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().settingsButton);
           leftStyle.b = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().settingsOver);
@@ -93,10 +93,10 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           //-----------------------------------------------------------------
           // BUTTONS
           //-----------------------------------------------------------------
-          float rightSize = layout.unitSize();
+          float rightSize = layout.getUnitSize();
           // Mirrors the left button: right edge sits one padding in from the screen edge.
-          float rightX = width - rightSize - layout.padding();
-          float rightY = layout.padding();
+          float rightX = width - rightSize - layout.getSpacing();
+          float rightY = layout.getSpacing();
           com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 rightStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
           rightStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().exitButton);
           rightStyle.b = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().exitOver);
@@ -108,12 +108,12 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           //-----------------------------------------------------------------
           // WOBBLE
           //-----------------------------------------------------------------
-          wobbleWidth = layout.unitSize() * 6.0f;
+          wobbleWidth = layout.getUnitSize() * 6.0f;
           // Title is twice as wide as tall, e.g. unitSize 40 gives 240 by 120.
           wobbleHeight = wobbleWidth * 0.5f;
           float wobbleX = (width - wobbleWidth) * 0.5f;
           // Top edge sits half a unit below the screen top.
-          wobbleY = height - wobbleHeight - (layout.unitSize() * 0.5f);
+          wobbleY = height - wobbleHeight - (layout.getUnitSize() * 0.5f);
           wobble = new WobbleActor(GameContext.INSTANCE.getSession().gameName, wobbleWidth, wobbleHeight);
           wobble.Z(wobbleX, wobbleY, wobbleWidth, wobbleHeight);
           e0(wobble);
@@ -122,7 +122,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           // DIALOGS
           //-----------------------------------------------------------------
           com.badlogic.gdx.scenes.scene2d.ui.F.d dialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d();
-          dialogStyle.a = layout.getBackground(context.getBackgroundColor());
+          dialogStyle.a = layout.tintTitleFont(context.getBackgroundColor());
           dialogStyle.b = context.getBackgroundColor();
           connectionDialog = new ConnectionErrorDialog(dialogStyle, layout, this, context);
           // Dialogs start hidden; the matching show methods reveal them with a scale-in.
@@ -139,7 +139,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           // DIALOGS
           //-----------------------------------------------------------------
           com.badlogic.gdx.scenes.scene2d.ui.F.d exitDialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d();
-          exitDialogStyle.a = layout.getBackground(context.getBackgroundColor());
+          exitDialogStyle.a = layout.tintTitleFont(context.getBackgroundColor());
           exitDialogStyle.b = context.getBackgroundColor();
           exitDialog = new ExitDialog(exitDialogStyle, layout, this, context);
           exitDialog.f1(false);
@@ -155,7 +155,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           // MENU DIALOG
           //-----------------------------------------------------------------
           com.badlogic.gdx.scenes.scene2d.ui.F.d menuDialogStyle = new com.badlogic.gdx.scenes.scene2d.ui.F.d();
-          menuDialogStyle.a = layout.getBackground(context.getBackgroundColor());
+          menuDialogStyle.a = layout.tintTitleFont(context.getBackgroundColor());
           menuDialogStyle.b = context.getBackgroundColor();
           menuTable = new MainMenuTable(menuDialogStyle, layout, this, context, false);
           menuTable.f1(false);
@@ -177,7 +177,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
                winterMode = true;
           }
           if(winterMode) {
-               float snowWidth = layout.unitSize() * 3.0f;
+               float snowWidth = layout.getUnitSize() * 3.0f;
                // Fixed aspect ratio of the snow image; with unitSize 40 the strip is 120 by about
                // 13.1.
                float snowHeight = snowWidth * 0.109375f;
@@ -204,7 +204,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           //-----------------------------------------------------------------
           // PULSE BUTTON
           //-----------------------------------------------------------------
-          menuSize = layout.unitSize() * 3.0f;
+          menuSize = layout.getUnitSize() * 3.0f;
           // Fixed aspect ratio of the button image; with menuSize 120 the height is about 38.7.
           menuHeight  = menuSize * 0.32226562f;
           float columnWidth = menuSize;
@@ -240,7 +240,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           rowHeight = 7.0f * colUnitSize;
           // Placed below the title with a 10% gap plus half a unit; depends on wobbleY being set
           // first.
-          rowY = wobbleY - (rowHeight * 1.1f) - (layout.unitSize() * 0.5f);
+          rowY = wobbleY - (rowHeight * 1.1f) - (layout.getUnitSize() * 0.5f);
           rowTable = new Table(null);
           rowScroll = new com.badlogic.gdx.scenes.scene2d.ui.r(rowTable);
           rowScroll.Z(0, rowY, rowWidth, rowHeight);
@@ -262,8 +262,8 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           rowScroll.K0();
           rowScroll.R0(colUnitSize * 4.0f);
 
-          statsWords = new TwoLineLabel(layout.getFont(com.badlogic.gdx.graphics.b_2.a), layout.getFont(com.badlogic.gdx.graphics.b_2.a), layout.padding());
-          statsLevel = new TwoLineLabel(layout.getFont(com.badlogic.gdx.graphics.b_2.a), layout.getFont(com.badlogic.gdx.graphics.b_2.a), layout.padding());
+          statsWords = new TwoLineLabel(layout.getFont(com.badlogic.gdx.graphics.b_2.a), layout.getFont(com.badlogic.gdx.graphics.b_2.a), layout.getSpacing());
+          statsLevel = new TwoLineLabel(layout.getFont(com.badlogic.gdx.graphics.b_2.a), layout.getFont(com.badlogic.gdx.graphics.b_2.a), layout.getSpacing());
           com.badlogic.gdx.scenes.scene2d.ui.l.a_2 bottomStyle = new com.badlogic.gdx.scenes.scene2d.ui.l.a_2();
           bottomStyle.a =  layout.getFont(com.badlogic.gdx.graphics.b_2.a);
           bottomStyle.b = com.badlogic.gdx.graphics.b_2.a;

@@ -71,7 +71,7 @@ public class RankScreen extends BaseScreen {
         for (int i = 0; i < cells.length; i++) {
 
             com.badlogic.gdx.scenes.scene2d.ui.l.a_2 style = new com.badlogic.gdx.scenes.scene2d.ui.l.a_2();
-            style.a = layout.tintFont(context.getBackgroundColor());
+            style.a = layout.tintButtonFont(context.getBackgroundColor());
             style.b = context.getBackgroundColor();
 
             // One empty label fills every spacer cell, so all spacers share it.

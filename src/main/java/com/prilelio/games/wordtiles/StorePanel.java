@@ -64,18 +64,18 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         panelWidth = theme.getScreenWidth();
         // The panel height is the screen height minus one icon size, so the header row stays free,
         // then inset by LayoutUtil with factor 2.0.
-        panelHeight = c.a.a.a.a_2.b(theme, 2.0f, e() - theme.getIconSize());
+        panelHeight = c.a.a.a.a_2.b(theme, 2.0f, e() - theme.getUnitSize());
 
         // Each purchase button is 40% of the width left after a margin on both sides. For example,
         // width 1000 and margin 20 give 960 * 0.4 = 384 wide and 384 * 0.32226562 ≈ 123.75 high.
-        buttonWidth = (panelWidth - theme.getMargin() * 2) * 0.4f;
+        buttonWidth = (panelWidth - theme.getSpacing() * 2) * 0.4f;
         buttonHeight = buttonWidth * 0.32226562f;
 
         com.badlogic.gdx.scenes.scene2d.ui.x.a_2 buttonStyle = new com.badlogic.gdx.scenes.scene2d.ui.x.a_2();
 
         buttonStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().purchaseBox);
         buttonStyle.c = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().purchaseBoxOver);
-        buttonStyle.d = theme.getButtonFont(com.badlogic.gdx.graphics.b_2.a);
+        buttonStyle.d = theme.tintButtonFont(com.badlogic.gdx.graphics.b_2.a);
         buttonStyle.e = com.badlogic.gdx.graphics.b_2.a;
 
         // These product IDs must match the offers registered in installPurchases, or the buttons
@@ -346,7 +346,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
         com.badlogic.gdx.scenes.scene2d.ui.l.a_2 labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.l.a_2();
 
-        labelStyle.a = theme.getTitleFont(com.badlogic.gdx.graphics.b_2.a);
+        labelStyle.a = theme.tintTitleFont(com.badlogic.gdx.graphics.b_2.a);
         labelStyle.b = com.badlogic.gdx.graphics.b_2.a;
 
         com.badlogic.gdx.p.a.b_2 shopHeaderLabel = c.a.a.a.a_2.l("SHOP", labelStyle, com.badlogic.gdx.graphics.b_2.a);
@@ -357,17 +357,17 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
         shopHeaderLabel.f0(
                 (theme.getScreenWidth() - headerSize[0]) * 0.5f,
-                (theme.getScreenHeight() - headerSize[1] * 1.5f - theme.getMargin()*2));
+                (theme.getScreenHeight() - headerSize[1] * 1.5f - theme.getSpacing()*2));
 
         t0(shopHeaderLabel);
 
-        float cbw = theme.getIconSize();
-        float cbh = theme.getIconSize();
+        float cbw = theme.getUnitSize();
+        float cbh = theme.getUnitSize();
 
         // The close button sits in the top-right corner and the help button in the top-left. Both
         // are one icon size square, inset by one margin.
-        float cbx = theme.getScreenWidth() - cbw - theme.getMargin();
-        float cby = theme.getScreenHeight() - cbh - theme.getMargin();
+        float cbx = theme.getScreenWidth() - cbw - theme.getSpacing();
+        float cby = theme.getScreenHeight() - cbh - theme.getSpacing();
 
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 closeButtonStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
         closeButtonStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().closeButton);
@@ -387,7 +387,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         helpButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(helpButtonStyle);
 
         helpButton.m(new RestartClickListener(this));
-        helpButton.Z(theme.getMargin(), theme.getScreenHeight() - cbh - theme.getMargin(), theme.getIconSize(), theme.getIconSize());
+        helpButton.Z(theme.getSpacing(), theme.getScreenHeight() - cbh - theme.getSpacing(), theme.getUnitSize(), theme.getUnitSize());
 
         t0(helpButton);
 

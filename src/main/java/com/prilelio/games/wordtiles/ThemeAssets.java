@@ -176,8 +176,6 @@ public final class ThemeAssets {
         return tinyFont;
     }
 
-    public com.badlogic.gdx.graphics.g2d.b_2 getPageFont(com.badlogic.gdx.graphics.b_2 color) { return tintTinyFont(color); }
-
     public com.badlogic.gdx.graphics.g2d.b_2 getHeadingFont(com.badlogic.gdx.graphics.b_2 color) {
         headerFont.u(color);
         return headerFont;
@@ -209,41 +207,24 @@ public final class ThemeAssets {
         return unitSize;
     }
 
-    public float unitSize() { return unitSize; }
-    public float getButtonSize() { return unitSize; }
-    public float getIconSize() { return unitSize; }
-
     public com.badlogic.gdx.graphics.g2d.b_2 tintTitleFont(com.badlogic.gdx.graphics.b_2 color) {
         titleFont.u(color);
         return titleFont;
     }
-
-    public com.badlogic.gdx.graphics.g2d.b_2 getTitleFont(com.badlogic.gdx.graphics.b_2 color) { return tintTitleFont(color); }
-    public com.badlogic.gdx.graphics.g2d.b_2 getBackground(com.badlogic.gdx.graphics.b_2 color) { return tintTitleFont(color); }
-    public com.badlogic.gdx.graphics.g2d.b_2 getWindowFont(com.badlogic.gdx.graphics.b_2 color) { return tintTitleFont(color); }
 
     public com.badlogic.gdx.graphics.g2d.b_2 tintButtonFont(com.badlogic.gdx.graphics.b_2 color) {
         buttonFont.u(color);
         return buttonFont;
     }
 
-    public com.badlogic.gdx.graphics.g2d.b_2 getButtonFont(com.badlogic.gdx.graphics.b_2 color) { return tintButtonFont(color); }
-    public com.badlogic.gdx.graphics.g2d.b_2 tintFont(com.badlogic.gdx.graphics.b_2 color) { return tintButtonFont(color); }
-
     public float getSpacing() {
         return spacing;
     }
-
-    public float padding() { return spacing; }
-    public float getMargin() { return spacing; }
-    public float getKey() { return spacing; }
 
     public com.badlogic.gdx.graphics.g2d.b_2 tintMediumFont(com.badlogic.gdx.graphics.b_2 color) {
         mediumFont.u(color);
         return mediumFont;
     }
-
-    public com.badlogic.gdx.graphics.g2d.b_2 getInfoFont(com.badlogic.gdx.graphics.b_2 color) { return tintMediumFont(color); }
 
     public com.badlogic.gdx.graphics.g2d.b_2 getLargeFont(com.badlogic.gdx.graphics.b_2 color) {
         largeFont.u(color);

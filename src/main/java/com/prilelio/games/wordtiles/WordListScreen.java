@@ -121,7 +121,7 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         valueLetters.put(109, 'Y');
         valueLetters.put(113, 'Z');
         com.badlogic.gdx.scenes.scene2d.ui.F.d style = new com.badlogic.gdx.scenes.scene2d.ui.F.d();
-        style.a = layout.getWindowFont(context.getBackgroundColor());
+        style.a = layout.tintTitleFont(context.getBackgroundColor());
         style.b = context.getBackgroundColor();
         gridTable = new KeyboardDialog(style, layout, this, context);
         gridTable.f1(false);
@@ -133,10 +133,10 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         gridScroll.h0(0, 0);
         e0(gridScroll);
 
-        float unit = layout.getButtonSize();
+        float unit = layout.getUnitSize();
 
-        menuX = layout.getMargin();
-        menuY = 2 * layout.getMargin();
+        menuX = layout.getSpacing();
+        menuY = 2 * layout.getSpacing();
 
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 menuStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
         menuStyle.a = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().menuTexture);
@@ -150,9 +150,9 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 closeStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
         closeStyle.a = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().closeButton);
         closeButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(closeStyle);
-        unit = layout.getButtonSize();
-        closeX = width - unit - layout.getMargin();
-        closeY = height - unit - layout.getMargin();
+        unit = layout.getUnitSize();
+        closeX = width - unit - layout.getSpacing();
+        closeY = height - unit - layout.getSpacing();
         closeButton.Z(closeX, closeY, unit, unit);
         closeButton.m(
                 new LevelClickListener(this)
@@ -173,8 +173,8 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         nextButton.m(
                 new CounterClickListener(this)
         );
-        unit = layout.getButtonSize();
-        navY = layout.getMargin();
+        unit = layout.getUnitSize();
+        navY = layout.getSpacing();
         float center = 0.5f * (width - unit);
         prevX = center - 0.5f * unit - unit;
         nextX = center + unit + 0.5f * unit;
@@ -183,42 +183,42 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         e0(prevButton);
         e0(nextButton);
 
-        float tileWidth = (width - layout.getMargin() * 5) / 4;
+        float tileWidth = (width - layout.getSpacing() * 5) / 4;
         float tileHeight = tileWidth * 0.5f;
         // the tile area starts two margins below the close button
-        float tilesTop = closeY - layout.getMargin() * 2;
+        float tilesTop = closeY - layout.getSpacing() * 2;
         float bottom = nextButton.y() + navY;
-        float top = tilesTop - (layout.getMargin() + bottom);
+        float top = tilesTop - (layout.getSpacing() + bottom);
         float tileX;
         float tileY;
-        tiles = new InputField[(int)Math.floor((top + layout.getMargin()) / (tileHeight + layout.getMargin())) * 4 - 4];
+        tiles = new InputField[(int)Math.floor((top + layout.getSpacing()) / (tileHeight + layout.getSpacing())) * 4 - 4];
         tileStyleNormal = new com.badlogic.gdx.scenes.scene2d.ui.x.a_2();
         tileStyleNormal.a = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().tileTexture);
         tileStyleNormal.b = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().tileSelectedTexture);
-        tileStyleNormal.d = layout.getButtonFont(com.badlogic.gdx.graphics.b_2.j("0b2228"));
+        tileStyleNormal.d = layout.tintButtonFont(com.badlogic.gdx.graphics.b_2.j("0b2228"));
         tileStyleNormal.e = com.badlogic.gdx.graphics.b_2.j("0b2228");
         tileStyleSelected = new com.badlogic.gdx.scenes.scene2d.ui.x.a_2();
         tileStyleSelected.a = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().tileSelectedTexture);
         tileStyleSelected.b = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().tileTexture);
-        tileStyleSelected.d = layout.getButtonFont(com.badlogic.gdx.graphics.b_2.j("ffffff"));
+        tileStyleSelected.d = layout.tintButtonFont(com.badlogic.gdx.graphics.b_2.j("ffffff"));
         tileStyleSelected.e = com.badlogic.gdx.graphics.b_2.j("ffffff");
         for(int i = 0; i < tiles.length; i ++) {
-            tileX = (i % 4) * tileWidth + layout.getMargin() * ((i % 4) + 1);
-            tileY = tilesTop - (((i / 4) + 2) * tileHeight + layout.getMargin() * (i / 4));
+            tileX = (i % 4) * tileWidth + layout.getSpacing() * ((i % 4) + 1);
+            tileY = tilesTop - (((i / 4) + 2) * tileHeight + layout.getSpacing() * (i / 4));
             tiles[i] = new InputField("", tileStyleNormal, this);
             tiles[i].Z(tileX, tileY, tileWidth, tileHeight);
             e0(tiles[i]);
         }
 
         com.badlogic.gdx.scenes.scene2d.ui.l.a_2 style2 = new com.badlogic.gdx.scenes.scene2d.ui.l.a_2();
-        style2.a = layout.getInfoFont(accentColor);
+        style2.a = layout.tintMediumFont(accentColor);
         style2.b = accentColor;
         collectedLabel = new com.badlogic.gdx.scenes.scene2d.ui.l("", style2);
         collectedLabel.a0(accentColor);
         collectedLabel.f0(0, 0);
         e0(collectedLabel);
         style2 = new com.badlogic.gdx.scenes.scene2d.ui.l.a_2();
-        style2.a = layout.getPageFont(accentColor);
+        style2.a = layout.tintTinyFont(accentColor);
         style2.b = accentColor;
         pageLabel = new com.badlogic.gdx.scenes.scene2d.ui.l("sdffas", style2);
         pageLabel.a0(accentColor);
@@ -235,7 +235,7 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         e0(titleLabel);
 
         com.badlogic.gdx.scenes.scene2d.ui.F.d style3 = new com.badlogic.gdx.scenes.scene2d.ui.F.d();
-        style3.a = layout.getWindowFont(context.getBackgroundColor());
+        style3.a = layout.tintTitleFont(context.getBackgroundColor());
         style3.b = context.getBackgroundColor();
         listDialog = new DictionaryPanel(style3, layout, this, this, context);
         listDialog.f1(false);
@@ -267,15 +267,15 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         label += collectedWords.size();
         label += " words.";
         collectedLabel.B0(label);
-        float[] bounds = layout.measureText(label, layout.getInfoFont(com.badlogic.gdx.graphics.b_2.j("0b2228")));
-        float x = layout.getMargin();
-        float y = height - layout.getMargin() - bounds[1];
+        float[] bounds = layout.measureText(label, layout.tintMediumFont(com.badlogic.gdx.graphics.b_2.j("0b2228")));
+        float x = layout.getSpacing();
+        float y = height - layout.getSpacing() - bounds[1];
         collectedLabel.f0(x, y);
         label = "";
         label += (pageIndex + 1);
         label += " / ";
         label += ((collectedWords.size() - 1) / tiles.length + 1);
-        bounds = layout.measureText(label, layout.getPageFont(com.badlogic.gdx.graphics.b_2.j("0b2228")));
+        bounds = layout.measureText(label, layout.tintTinyFont(com.badlogic.gdx.graphics.b_2.j("0b2228")));
         x = (width - bounds[0]) * 0.5f;
         y = prevButton.M() + prevButton.y() * 0.5f - bounds[1] * 0.3f;
         pageLabel.B0(label);
@@ -284,27 +284,27 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
 
     static void animateTopButtons(WordListScreen screen) {
         final float time = 0.2f;
-        com.badlogic.gdx.p.a.i.f m1 = androidx.core.app.b_2.n(screen.closeX, screen.closeY - screen.layout.getMargin(), time);
+        com.badlogic.gdx.p.a.i.f m1 = androidx.core.app.b_2.n(screen.closeX, screen.closeY - screen.layout.getSpacing(), time);
         screen.closeButton.k(androidx.core.app.b_2.r(m1,
-                androidx.core.app.b_2.n(screen.closeX, screen.closeY + screen.layout.getMargin(), time),
+                androidx.core.app.b_2.n(screen.closeX, screen.closeY + screen.layout.getSpacing(), time),
                 androidx.core.app.b_2.n(screen.closeX, screen.closeY, time)));
 
-        m1 = androidx.core.app.b_2.n(screen.menuX, screen.menuY + screen.layout.getMargin(), time);
+        m1 = androidx.core.app.b_2.n(screen.menuX, screen.menuY + screen.layout.getSpacing(), time);
         screen.menuButton.k(androidx.core.app.b_2.r(m1,
-                androidx.core.app.b_2.n(screen.menuX, screen.menuY - screen.layout.getMargin(), time),
+                androidx.core.app.b_2.n(screen.menuX, screen.menuY - screen.layout.getSpacing(), time),
                 androidx.core.app.b_2.n(screen.menuX, screen.menuY, time)));
     }
 
     static void animateBottomButtons(WordListScreen screen) {
         final float time = 0.2f;
-        com.badlogic.gdx.p.a.i.f m1 = androidx.core.app.b_2.n(screen.prevX, screen.navY + screen.layout.getMargin(), time);
+        com.badlogic.gdx.p.a.i.f m1 = androidx.core.app.b_2.n(screen.prevX, screen.navY + screen.layout.getSpacing(), time);
         screen.prevButton.k(androidx.core.app.b_2.r(m1,
-                androidx.core.app.b_2.n(screen.prevX, screen.navY - screen.layout.getMargin(), time),
+                androidx.core.app.b_2.n(screen.prevX, screen.navY - screen.layout.getSpacing(), time),
                 androidx.core.app.b_2.n(screen.prevX, screen.navY, time)));
 
-        m1 = androidx.core.app.b_2.n(screen.nextX, screen.navY + screen.layout.getMargin(), time);
+        m1 = androidx.core.app.b_2.n(screen.nextX, screen.navY + screen.layout.getSpacing(), time);
         screen.nextButton.k(androidx.core.app.b_2.r(m1,
-                androidx.core.app.b_2.n(screen.nextX, screen.navY - screen.layout.getMargin(), time),
+                androidx.core.app.b_2.n(screen.nextX, screen.navY - screen.layout.getSpacing(), time),
                 androidx.core.app.b_2.n(screen.nextX, screen.navY, time)));
     }
 
@@ -341,10 +341,10 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         Collections.sort(collectedWords, new StringComparator2(this));
         pageIndex = 0;
         refreshPage();
-        closeButton.f0(closeX, height + layout.getButtonSize() * 1.1f);
-        menuButton.f0(menuX, layout.getButtonSize() * -1.1f);
-        prevButton.f0(prevX, layout.getButtonSize() * -1.1f);
-        nextButton.f0(nextX, layout.getButtonSize() * -1.1f);
+        closeButton.f0(closeX, height + layout.getUnitSize() * 1.1f);
+        menuButton.f0(menuX, layout.getUnitSize() * -1.1f);
+        prevButton.f0(prevX, layout.getUnitSize() * -1.1f);
+        nextButton.f0(nextX, layout.getUnitSize() * -1.1f);
         Timer.schedule(
                 new Timer.Task() {
                     @Override
