@@ -19,7 +19,7 @@ import com.prilelio.games.wordtiles.assets.GameContext;
 
 public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 {
-	private GameManager game;
+	GameManager game;
 	com.google.android.gms.ads.u.a_2 mInterstitialAd;
 	com.google.android.gms.ads.y.a_2 mRewardedAd;
 	abstract class AdLoaderB extends com.google.android.gms.ads.y.b_2 { final AndroidLauncher activity = AndroidLauncher.this; }

@@ -33,7 +33,7 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 	private final QuestionLoader questionLoader;
 	private final TileBoard boardLayout;
 	int levelIndex;
-	private boolean dailyBonus;
+	private boolean dailyBonus, fromNext;
 	QuestionInfo question;
 
 	// Words of the level: levelWords is read by WordCheckTask, wordStatus is marked when a word is
@@ -213,9 +213,11 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 	}
 
 	/**
-	 * The second flag asks for the daily bonus dialog when the level opens.
+	 * The first flag, set only by the level-complete screen's next, lets an interstitial show when
+	 * the level opens; the second asks for the daily bonus dialog.
 	 */
-	public void setOptions(boolean beCold, boolean sandClock) {
+	public void setOptions(boolean fromNext, boolean sandClock) {
+		this.fromNext = fromNext;
 		this.dailyBonus = sandClock;
 	}
 
@@ -235,6 +237,10 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 		if (dailyBonus) {
 			bonusDialog.show();
 			popIn(bonusWrapper);
+		}
+		if (fromNext && System.currentTimeMillis() - context.getLastInterstitialTime() >= 150000L) {
+			context.setLastInterstitialTime(System.currentTimeMillis());
+			context.showInterstitialAd();
 		}
 	}
 

@@ -3,7 +3,8 @@ package com.prilelio.games.wordtiles;
 import android.util.Log;
 
 /**
- * Clears the activity's adD reference on failure, when shown and when dismissed.
+ * Clears the activity's adD reference on failure, when shown and when dismissed; on dismissal the
+ * music that showing the ad paused goes on.
  */
 class InterstitialCallbackD extends com.google.android.gms.ads.k {
     final AndroidLauncher.AdLoaderD owner;
@@ -27,6 +28,7 @@ class InterstitialCallbackD extends com.google.android.gms.ads.k {
     @Override // com.google.android.gms.ads.k
     public void a() {
         this.owner.activity.mInterstitialAd = null;
+        this.owner.activity.game.setMusicPaused(false);
         Log.d("TAG", "The ad was dismissed.");
     }
 }

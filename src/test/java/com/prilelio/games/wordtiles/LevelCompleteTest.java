@@ -11,7 +11,6 @@ import android.content.Intent;
 import com.android.billingclient.api.BillingClient;
 import com.badlogic.gdx.p.a.b_2;
 import com.badlogic.gdx.scenes.scene2d.ui.x;
-import com.prilelio.games.wordtiles.assets.GameContext;
 import java.util.HashSet;
 import java.util.List;
 import org.junit.After;
@@ -189,14 +188,15 @@ public class LevelCompleteTest {
     }
 
     @Test
-    public void theInterstitialShowsAndPausesTheMusic() {
+    public void nextShowsAnInterstitialAndTheMusicGoesOnAfterItButABoardFromHomeShowsNone() {
         Play play = Play.home();
-        play.game().startMusic();
+        play.touch(Play.get(play.screen(), "pulseGroup"));
+        play.until(GameScreen.class, 3000);
         assertNotNull(play.activity.mInterstitialAd);
-        play.game().showInterstitialAd();
-        play.run(500);
+        play.touch(complete(play, 4, false).pauseButton);
+        assertEquals(5, play.until(GameScreen.class, 2000).levelIndex);
         assertNull(play.activity.mInterstitialAd);
-        assertFalse(GameContext.INSTANCE.getSession().bgMusic[0].I());
+        assertTrue(Play.<com.badlogic.gdx.l.a_2>get(play.game(), "currentMusic").I());
     }
 
     @Test
