@@ -34,8 +34,6 @@ public class AndroidApplication extends Activity {
     private boolean running, paused;
     private int logLevel = 2;
 
-    public void q(ApplicationListener listener, AndroidApplicationConfiguration config) { start(listener); }
-
     public View r(ApplicationListener listener, AndroidApplicationConfiguration config) {
         start(listener);
         return view;

@@ -112,7 +112,6 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 		// The title feature has to be requested before any content view is set, or the window
 		// throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		q(game, config);
 
 		final Window wnd = getWindow();
 		wnd.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

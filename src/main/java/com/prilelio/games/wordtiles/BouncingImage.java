@@ -29,10 +29,10 @@ public class BouncingImage extends com.badlogic.gdx.p.a.b_2 {
         scaledWidth = E() * scaleX;
         scaledHeight = F() * scaleY;
 
-        // Offset keeps the scaled image centred. With scale 0.5 and scaled width 50, offX is 0.5 *
-        // 0.5 * 50 = 12.5.
-        offX = 0.5f * (1.0f - E()) * scaledWidth;
-        offY = 0.5f * (1.0f - F()) * scaledHeight;
+        // Offset keeps the scaled image centred. With scale 0.5 and base width 100, offX is 0.5 *
+        // 0.5 * 100 = 25.
+        offX = 0.5f * (1.0f - E()) * scaleX;
+        offY = 0.5f * (1.0f - F()) * scaleY;
 
         ((com.badlogic.gdx.graphics.g2d.m) batch).k(region, K() + offX, M() + offY, scaledWidth, scaledHeight);
     }

@@ -27,13 +27,13 @@ public class ChapterTile extends TimerButton {
 
             @Override
             public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
-                // State -1 is the initial value until setLevel runs, and such a tile only plays
-                // the locked sound.
-                if (highlightState == -1) {
+                // State -1 is the initial value until setLevel runs; such a tile, like a locked
+                // one (0), only plays the locked sound.
+                if (highlightState <= 0) {
                     manager.playSound(GameContext.INSTANCE.getSession().buttonClickNegativeSound);
                 } else {
                     manager.playSound(GameContext.INSTANCE.getSession().clickSound);
-                    // Any state other than -1 opens the score screen, including state 0.
+                    // A completed or current tile opens the score screen.
                     GameController.getInstance().showScoreScreen(chapterIndex, level);
                 }
             }

@@ -104,8 +104,7 @@ public class DictionaryPanel extends com.badlogic.gdx.scenes.scene2d.ui.f implem
         w = d();
         h = theme.getSpacing();
 
-        // Fixed pool of twenty entries; showWords writes past this array if it gets more than
-        // twenty words.
+        // Pool of twenty entries; createEntries grows it when showWords gets more words.
         entries = new InputField[20];
 
         entryStyle = new com.badlogic.gdx.scenes.scene2d.ui.x.a_2();
@@ -208,6 +207,7 @@ public class DictionaryPanel extends com.badlogic.gdx.scenes.scene2d.ui.f implem
     private float createEntries(int entryCount) {
         // Clears the table each time, so later calls rebuild rows instead of appending to them.
         entryTable.x0(true);
+        if (entryCount > entries.length) entries = java.util.Arrays.copyOf(entries, entryCount);
 
         float entryWidth = theme.getUnitSize();
         float buttonPad = 0.25f * theme.getUnitSize();

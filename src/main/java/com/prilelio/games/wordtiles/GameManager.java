@@ -222,7 +222,7 @@ public class GameManager extends com.badlogic.gdx.d {
     }
 
     /**
-     * With no current track, unpausing and pausing both start music, if it is enabled.
+     * With no current track, unpausing starts music, if it is enabled, and pausing does nothing.
      */
     public void setMusicPaused(boolean paused) {
         if (this.currentMusic != null) {
@@ -231,7 +231,7 @@ public class GameManager extends com.badlogic.gdx.d {
             } else {
                 this.currentMusic.c();
             }
-        } else {
+        } else if (!paused) {
             this.startMusic();
         }
     }
@@ -255,9 +255,8 @@ public class GameManager extends com.badlogic.gdx.d {
     public void playSoundAtVolume(com.badlogic.gdx.l.b_2 sound, float volume) {
         if (this.isSoundEnabled()) {
             try {
-                // The volume argument is multiplied by the stored sound volume, so playSound
-                // applies that volume twice, e.g. 0.5 gives 0.25.
-                sound.y(this.getSoundVolume() * volume);
+                // The callers apply the stored sound volume to the volume argument already.
+                sound.y(volume);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,9 @@ public class LevelCell extends TimerButton {
             @Override
             public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
 
-                // Before show() assigns a state the cell only plays the locked sound; any assigned
-                // state, even locked (0), opens the settings screen for this rank.
-                if (state == -1) {
+                // Before show() assigns a state, and while locked (0), the cell only plays the
+                // locked sound; a completed or current rank opens the settings screen for this rank.
+                if (state <= 0) {
 
                     context.playSound(GameContext.INSTANCE.getSession().buttonClickNegativeSound);
 

@@ -64,9 +64,9 @@ public class RandomTileActor extends com.badlogic.gdx.p.a.b_2 {
 		this.scaledWidth = (this.width * this.E());
 	    this.scaledHeight = (this.height * this.F());
 	    // Shifts by half the lost size so the scaled tile stays centred. Width 100 at scale 0.8
-	    // gives 80 wide and an offset of 0.5*0.2*80 = 8.
-	    this.offsetX = (0.5f * (1f - this.E()) * this.scaledWidth);
-	    this.offsetY = (0.5f * (1f - this.F()) * this.scaledHeight);
+	    // gives 80 wide and an offset of 0.5*0.2*100 = 10.
+	    this.offsetX = (0.5f * (1f - this.E()) * this.width);
+	    this.offsetY = (0.5f * (1f - this.F()) * this.height);
 	    final float finalX = this.K() + this.offsetX;
 	    final float finalY = this.M() + this.offsetY;
 	    final com.badlogic.gdx.graphics.g2d.m spriteBatch = (com.badlogic.gdx.graphics.g2d.m)batch;

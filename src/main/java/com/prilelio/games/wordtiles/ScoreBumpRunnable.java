@@ -15,8 +15,7 @@ class ScoreBumpRunnable implements Runnable {
         xx += owner.keyIcon.J() * 0.5f;
 
         float yy =owner.keyIcon.M();
-        // Uses width, not height, for the vertical offset as well.
-        yy += owner.keyIcon.J() * 0.5f;
+        yy += owner.keyIcon.y() * 0.5f;
 
         owner.spawnColoredSparkle(xx, yy, owner.effectColors.get(owner.effectIndex));
         // Cycles through six effect colors: 5 wraps back to 0.

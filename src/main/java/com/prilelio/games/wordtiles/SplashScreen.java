@@ -59,7 +59,7 @@ public class SplashScreen extends BaseScreen
 		float offsetX, offsetY;
 		// Fits a 9:16 portrait box. Example: 1080x1920 gives 1080*16/9 = 1920 height, so no
 		// offset; a wider screen is centred horizontally instead.
-		if (width * targetRatio >= height)
+		if (width * targetRatio <= height)
 		{
 			targetWidth = width;
 			targetHeight = width * targetRatio;

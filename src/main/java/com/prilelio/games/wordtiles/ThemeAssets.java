@@ -67,9 +67,10 @@ public final class ThemeAssets {
         digitSizeCache.put(6, measureCachedText("999999", scoreFont));
         digitSizeCache.put(7, measureCachedText("9999999", scoreFont));
         digitSizeCache.put(8, measureCachedText("99999999", scoreFont));
-        // Both half-transparent textures are built, but the results are not kept.
-        createSolidTexture(new com.badlogic.gdx.graphics.b_2(0f, 0f, 0f, 0.5f), screenWidth, screenHeight);
-        createSolidTexture(new com.badlogic.gdx.graphics.b_2(1f, 1f, 1f, 0.5f), screenWidth, screenHeight);
+        // Both half-transparent textures are built, but the results are not kept, so each is
+        // released at once.
+        createSolidTexture(new com.badlogic.gdx.graphics.b_2(0f, 0f, 0f, 0.5f), screenWidth, screenHeight).dispose();
+        createSolidTexture(new com.badlogic.gdx.graphics.b_2(1f, 1f, 1f, 0.5f), screenWidth, screenHeight).dispose();
     }
 
     private Texture createSolidTexture(com.badlogic.gdx.graphics.b_2 color, float width, float height) {
@@ -85,9 +86,10 @@ public final class ThemeAssets {
     }
 
     /**
-     * Disposes fonts only; background textures are not released here.
+     * Disposes the fonts and the current background texture.
      */
     public void dispose() {
+        if (background != null) background.dispose();
         if (scoreFont != null) scoreFont.dispose();
         if (digitFont != null) digitFont.dispose();
         if (largeFont != null) largeFont.dispose();

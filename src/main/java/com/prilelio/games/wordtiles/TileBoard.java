@@ -40,6 +40,8 @@ public class TileBoard {
      */
     public void loadLayout(String file) {
         tileLayout = null;
+        rightNeighbors.clear();
+        leftNeighbors.clear();
 
         // A missing layout file falls back to a fixed default layout rather than failing.
         FileHandle fh = Gdx.files.internal("data/layouts/" + file);

@@ -37,8 +37,7 @@ class TileSpawner implements Runnable {
                 final float sourceX = screen.anchorActor.K();
                 final float halfWidth = this.game.anchorActor.J() * 0.5f;
                 final float sourceY = this.game.anchorActor.M();
-                // the vertical offset is also taken from the source width
-                final float verticalOffset = this.game.anchorActor.J() * 0.5f;
+                final float verticalOffset = this.game.anchorActor.y() * 0.5f;
                 final Integer tileColor = this.game.effectColors.get(this.game.effectIndex);
                 screen.spawnColoredSparkle(sourceX + halfWidth, sourceY + verticalOffset, tileColor);
                 // Wraps modulo 6, so tileColors must hold at least 6 entries or the get call will

@@ -374,7 +374,7 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
                 }
                 i ++;
             }
-            pageIndex = i / tiles.length;
+            pageIndex = Math.min(i, collectedWords.size() - 1) / tiles.length;
             refreshPage();
         }
     }

@@ -127,6 +127,12 @@ public class LevelCompleteTest {
         assertTrue(text(panel, "definitionLabel").contains("a domesticated animal that barks"));
         play.touch(Play.get(panel, "toggleButton"));
         assertFalse(shown(board, "dictionaryWrapper"));
+        HashSet<String> many = new HashSet<>();
+        for (char c = 'A'; c <= 'U'; c++) many.add("CAT" + c);
+        GameController.getInstance().showHiddenWords(4, false, many);
+        play.run(2000);
+        play.touch(board.hintButton);
+        assertEquals("CATU", Play.<InputField[]>get(panel, "entries")[20].m1().toString());
     }
 
     @Test

@@ -61,6 +61,9 @@ public class LevelSelectTest {
         assertEquals("24001 - 24300", labels[80].w0().toString());
         assertEquals(2, (int) Play.get(cells[0], "state"));
         assertEquals(0, (int) Play.get(cells[1], "state"));
+        play.drag(Play.get(ranks, "gridScroll"), 200);
+        play.touch(cells[1]);
+        assertTrue(play.screen() instanceof RankScreen);
         play.touch(withListener(ranks, SettingsClickListener.class));
         assertTrue(play.screen() instanceof GameScreen2);
         ranks(play);
@@ -78,6 +81,9 @@ public class LevelSelectTest {
         assertEquals(1, state(tiles[0]));
         assertEquals(2, state(tiles[1]));
         assertEquals(0, state(tiles[2]));
+        play.drag(Play.get(chapters, "scrollPane"), 200);
+        play.touch(tiles[2]);
+        assertTrue(play.screen() instanceof ChapterSelectScreen);
         play.touch(withListener(chapters, BackClickListener.class));
         assertTrue(play.screen() instanceof RankScreen);
         chapters(play, 0);

@@ -53,6 +53,7 @@ public class TileBoardTest {
 
     @Test
     public void flatLayoutLeavesEveryTileFreeAndAMissingOneFallsBackToThePyramid() {
+        board.loadLayout("layoutjoker_103");
         board.loadLayout("layoutjoker_6");
         for (TileInfo t : board.getLayerTiles(0)) {
             int p = t.getPositionIndex();
