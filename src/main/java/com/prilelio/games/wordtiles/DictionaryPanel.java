@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.l;
 import com.badlogic.gdx.scenes.scene2d.ui.r;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -207,7 +208,7 @@ public class DictionaryPanel extends com.badlogic.gdx.scenes.scene2d.ui.f implem
     private float createEntries(int entryCount) {
         // Clears the table each time, so later calls rebuild rows instead of appending to them.
         entryTable.x0(true);
-        if (entryCount > entries.length) entries = java.util.Arrays.copyOf(entries, entryCount);
+        if (entryCount > entries.length) entries = Arrays.copyOf(entries, entryCount);
 
         float entryWidth = theme.getUnitSize();
         float buttonPad = 0.25f * theme.getUnitSize();
