@@ -2,11 +2,11 @@
 package com.badlogic.gdx;
 
 public interface Application {
-    void b();
-    void c(int level);
-    j d(String name);
-    void f(Runnable r);
-    void i(String tag, String msg);
-    void n(String tag, String msg);
-    void k(String tag, String msg, Throwable t);
+    void exit();
+    void setLogLevel(int level);
+    Preferences getPreferences(String name);
+    void postRunnable(Runnable r);
+    void log(String tag, String msg);
+    void debug(String tag, String msg);
+    void error(String tag, String msg, Throwable t);
 }

@@ -2,9 +2,9 @@
 package com.badlogic.gdx;
 
 public interface ApplicationListener {
-    void a();
-    void b();
-    void e();
+    void create();
+    void render();
+    void dispose();
     void resize(int width, int height);
     void pause();
     void resume();

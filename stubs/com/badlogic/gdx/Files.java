@@ -8,7 +8,5 @@ public class Files {
 
     public Files(android.content.res.AssetManager assets) { this.assets = assets; }
 
-    public com.badlogic.gdx.m.a_2 b(String path) { return internal(path); }
-
     public FileHandle internal(String path) { return new FileHandle(assets, path); }
 }

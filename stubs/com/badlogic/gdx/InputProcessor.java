@@ -2,8 +2,8 @@
 package com.badlogic.gdx;
 
 public interface InputProcessor {
-    boolean G(int keycode);
-    boolean o(int screenX, int screenY);
+    boolean keyUp(int keycode);
+    boolean mouseMoved(int screenX, int screenY);
     boolean touchDown(int screenX, int screenY, int pointer, int button);
     boolean touchDragged(int screenX, int screenY, int pointer);
     boolean touchUp(int screenX, int screenY, int pointer, int button);

@@ -2,5 +2,5 @@
 package com.badlogic.gdx;
 
 public interface Net {
-    boolean a(String url);
+    boolean openURI(String url);
 }

@@ -23,7 +23,7 @@ public class BillingClient {
     private static final Set<String> owned = ConcurrentHashMap.newKeySet();
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final BiConsumer<g, List<String>> purchasesUpdated;
+    private final BiConsumer<BillingResult, List<String>> purchasesUpdated;
 
     /** For tests only: marks a product bought (or not) in the store; a consumed product is unmarked. */
     public static void setBought(String productId, boolean bought) {
@@ -33,12 +33,12 @@ public class BillingClient {
             owned.remove(productId);
     }
 
-    public BillingClient(Context context, BiConsumer<g, List<String>> purchasesUpdated) {
+    public BillingClient(Context context, BiConsumer<BillingResult, List<String>> purchasesUpdated) {
         this.purchasesUpdated = purchasesUpdated;
     }
 
-    public void startConnection(e listener) {
-        main.post(() -> listener.e(new g(OK)));
+    public void startConnection(BillingClientStateListener listener) {
+        main.post(() -> listener.onBillingSetupFinished(new BillingResult(OK)));
     }
 
     public void endConnection() {
@@ -46,25 +46,25 @@ public class BillingClient {
     }
 
     /** Answers product id to price text for each id asked about. */
-    public void queryProductDetails(List<String> productIds, BiConsumer<g, Map<String, String>> callback) {
+    public void queryProductDetails(List<String> productIds, BiConsumer<BillingResult, Map<String, String>> callback) {
         Map<String, String> prices = new LinkedHashMap<>();
         for (String id : productIds)
             prices.put(id, PRICE);
-        main.post(() -> callback.accept(new g(OK), prices));
+        main.post(() -> callback.accept(new BillingResult(OK), prices));
     }
 
     public void launchBillingFlow(Activity activity, String productId) {
         boolean paid = owned.contains(productId);
-        main.post(() -> purchasesUpdated.accept(new g(paid ? OK : USER_CANCELED), paid ? List.of(productId) : List.of()));
+        main.post(() -> purchasesUpdated.accept(new BillingResult(paid ? OK : USER_CANCELED), paid ? List.of(productId) : List.of()));
     }
 
-    public void consume(String productId, Consumer<g> callback) {
+    public void consume(String productId, Consumer<BillingResult> callback) {
         owned.remove(productId);
-        main.post(() -> callback.accept(new g(OK)));
+        main.post(() -> callback.accept(new BillingResult(OK)));
     }
 
-    public void queryPurchases(BiConsumer<g, List<String>> callback) {
+    public void queryPurchases(BiConsumer<BillingResult, List<String>> callback) {
         List<String> purchases = new ArrayList<>(owned);
-        main.post(() -> callback.accept(new g(OK), purchases));
+        main.post(() -> callback.accept(new BillingResult(OK), purchases));
     }
 }

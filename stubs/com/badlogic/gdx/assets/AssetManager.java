@@ -8,7 +8,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.GLTexture;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.m.a_2;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.utils.Disposable;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,14 +27,17 @@ public class AssetManager implements Disposable {
     }
 
     private static Object load(String path, Class<?> type) {
-        a_2 file = androidx.core.app.b_2.e.b(path);
-        if (!file.b()) throw new RuntimeException("Couldn't load asset, file not found: " + path);
+        FileHandle file = com.badlogic.gdx.Gdx.files.internal(path);
+        if (!file.exists()) throw new RuntimeException("Couldn't load asset, file not found: " + path);
         if (type == TextureAtlas.class) return new TextureAtlas(file);
         if (type == Texture.class) return new Texture(file);
         if (type == Sound.class) return new AndroidSound(file);
         if (type == Music.class) return new AndroidMusic(file);
         throw new IllegalArgumentException("No loader for " + type.getName() + ": " + path);
     }
+
+    /** Load failures throw instead of being reported to the listener. */
+    public void setErrorListener(AssetErrorListener listener) {}
 
     public synchronized boolean J() { return queue.isEmpty(); }
 

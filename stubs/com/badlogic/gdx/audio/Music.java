@@ -1,4 +1,16 @@
-// Stand-in for libGDX's Music under its real name (the asset type the game loads).
+// Stand-in for libGDX's Music (the asset type the game loads and plays).
 package com.badlogic.gdx.audio;
 
-public interface Music extends com.badlogic.gdx.l.a_2 {}
+public interface Music {
+    void play();
+    void pause();
+    void stop();
+    boolean isPlaying();
+    void setLooping(boolean looping);
+    void setVolume(float volume);
+    void setOnCompletionListener(OnCompletionListener listener);
+
+    interface OnCompletionListener {
+        void onCompletion(Music music);
+    }
+}

@@ -1,4 +1,7 @@
-// Stand-in for libGDX's Sound under its real name (the asset type the game loads).
+// Stand-in for libGDX's Sound (the asset type the game loads and plays).
 package com.badlogic.gdx.audio;
 
-public interface Sound extends com.badlogic.gdx.l.b_2 {}
+public interface Sound {
+    long play(float volume);
+    long play();
+}

@@ -5,7 +5,7 @@ public abstract class GLTexture {
     public Texture.TextureFilter minFilter = Texture.TextureFilter.Nearest, magFilter = Texture.TextureFilter.Nearest;
     public boolean disposed;
 
-    public void q(Texture.TextureFilter min, Texture.TextureFilter mag) {
+    public void setFilter(Texture.TextureFilter min, Texture.TextureFilter mag) {
         minFilter = min;
         magFilter = mag;
     }

@@ -4,9 +4,9 @@ package com.badlogic.gdx.graphics;
 import com.badlogic.gdx.math.Vector3;
 
 public class OrthographicCamera {
-    public final Vector3 a = new Vector3(), b = new Vector3().g(0, 0, -1), c = new Vector3().g(0, 1, 0);
-    public float j, k, n = 1;
+    public final Vector3 position = new Vector3(), direction = new Vector3().set(0, 0, -1), up = new Vector3().set(0, 1, 0);
+    public float viewportWidth, viewportHeight, zoom = 1;
 
     /** Nothing is drawn, so there is no matrix to recompute. */
-    public void d() {}
+    public void update() {}
 }

@@ -13,9 +13,9 @@ public class Pixmap {
         this.height = height;
     }
 
-    public void C(b_2 c) { color = new b_2(c); }
+    public void setColor(b_2 c) { color = new b_2(c); }
 
-    public void q(int x, int y, int w, int h) {}
+    public void fillRectangle(int x, int y, int w, int h) {}
 
     public void dispose() { disposed = true; }
 }

@@ -8,8 +8,8 @@ public class Texture extends GLTexture {
 
     public final int width, height;
 
-    public Texture(com.badlogic.gdx.m.a_2 file) {
-        byte[] data = file.bytes();
+    public Texture(com.badlogic.gdx.files.FileHandle file) {
+        byte[] data = file.readBytes();
         int[] size = headerSize(data);
         if (size == null) {
             BitmapFactory.Options o = new BitmapFactory.Options();
@@ -22,7 +22,7 @@ public class Texture extends GLTexture {
         height = size[1];
     }
 
-    public Texture(com.badlogic.gdx.graphics.glutils.m data) {
+    public Texture(com.badlogic.gdx.graphics.glutils.PixmapTextureData data) {
         width = data.pixmap.width;
         height = data.pixmap.height;
     }

@@ -27,14 +27,14 @@ public class AndroidApplication extends Activity {
     private final List<Runnable> posted = new ArrayList<>();
     private final Runnable frame = this::frame;
     private ApplicationListener listener;
-    private m graphics;
-    private x input;
+    private AndroidGraphics graphics;
+    private AndroidInput input;
     private View view;
     private long lastFrame;
     private boolean running, paused;
     private int logLevel = 2;
 
-    public View r(ApplicationListener listener, AndroidApplicationConfiguration config) {
+    public View initializeForView(ApplicationListener listener, AndroidApplicationConfiguration config) {
         start(listener);
         return view;
     }
@@ -43,17 +43,17 @@ public class AndroidApplication extends Activity {
         if (listener != null) return;
         listener = l;
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        input = new x();
+        input = new AndroidInput();
         view = new GameView(this);
-        graphics = new m(dm.widthPixels, dm.heightPixels);
-        androidx.core.app.b_2.a = new App();
-        androidx.core.app.b_2.b = graphics;
-        androidx.core.app.b_2.d = input;
-        androidx.core.app.b_2.e = Gdx.files = new Files(getAssets());
-        androidx.core.app.b_2.f_2 = this::openUri;
+        graphics = new AndroidGraphics(dm.widthPixels, dm.heightPixels);
+        com.badlogic.gdx.Gdx.app = new App();
+        com.badlogic.gdx.Gdx.graphics = graphics;
+        com.badlogic.gdx.Gdx.input = input;
+        com.badlogic.gdx.Gdx.files = Gdx.files = new Files(getAssets());
+        com.badlogic.gdx.Gdx.net = this::openUri;
         Timer.clear();
         AndroidMusic.stopAll();
-        l.a();
+        l.create();
         startLoop();
     }
 
@@ -92,7 +92,7 @@ public class AndroidApplication extends Activity {
         for (Runnable r : todo) r.run();
         Timer.update(now);
         AndroidMusic.update(graphics.delta);
-        listener.b();
+        listener.render();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class AndroidApplication extends Activity {
         super.onDestroy();
         if (listener != null) {
             stopLoop();
-            listener.e();
+            listener.dispose();
         }
     }
 
@@ -168,22 +168,22 @@ public class AndroidApplication extends Activity {
 
     /** Gdx.app: exit, log level, preferences, runnables for the next frame, logging. */
     private class App implements com.badlogic.gdx.Application {
-        @Override public void b() { finish(); }
+        @Override public void exit() { finish(); }
 
-        @Override public void c(int level) { logLevel = level; }
+        @Override public void setLogLevel(int level) { logLevel = level; }
 
-        @Override public com.badlogic.gdx.j d(String name) { return new q(getSharedPreferences(name, MODE_PRIVATE)); }
+        @Override public com.badlogic.gdx.Preferences getPreferences(String name) { return new AndroidPreferences(getSharedPreferences(name, MODE_PRIVATE)); }
 
-        @Override public void f(Runnable r) {
+        @Override public void postRunnable(Runnable r) {
             synchronized (posted) {
                 posted.add(r);
             }
         }
 
-        @Override public void i(String tag, String msg) { if (logLevel >= 2) Log.i(tag, msg); }
+        @Override public void log(String tag, String msg) { if (logLevel >= 2) Log.i(tag, msg); }
 
-        @Override public void n(String tag, String msg) { if (logLevel >= 3) Log.d(tag, msg); }
+        @Override public void debug(String tag, String msg) { if (logLevel >= 3) Log.d(tag, msg); }
 
-        @Override public void k(String tag, String msg, Throwable t) { if (logLevel >= 1) Log.e(tag, msg, t); }
+        @Override public void error(String tag, String msg, Throwable t) { if (logLevel >= 1) Log.e(tag, msg, t); }
     }
 }

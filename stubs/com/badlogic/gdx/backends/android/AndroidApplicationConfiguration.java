@@ -2,5 +2,5 @@
 package com.badlogic.gdx.backends.android;
 
 public class AndroidApplicationConfiguration {
-    public boolean a, b, d;
+    public boolean useAccelerometer, useCompass, useImmersiveMode;
 }

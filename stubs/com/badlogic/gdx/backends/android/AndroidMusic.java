@@ -9,26 +9,26 @@ public class AndroidMusic implements com.badlogic.gdx.audio.Music {
     public final float seconds;
     public float position, volume = 1;
     public boolean looping;
-    private a_3 listener;
+    private OnCompletionListener listener;
 
-    public AndroidMusic(com.badlogic.gdx.m.a_2 file) { seconds = ClipLength.seconds(file); }
+    public AndroidMusic(com.badlogic.gdx.files.FileHandle file) { seconds = ClipLength.seconds(file); }
 
-    @Override public void c() { if (!playing.contains(this)) playing.add(this); }
+    @Override public void play() { if (!playing.contains(this)) playing.add(this); }
 
     @Override public void pause() { playing.remove(this); }
 
-    @Override public void l() {
+    @Override public void stop() {
         playing.remove(this);
         position = 0;
     }
 
-    @Override public boolean I() { return playing.contains(this); }
+    @Override public boolean isPlaying() { return playing.contains(this); }
 
-    @Override public void g(boolean looping) { this.looping = looping; }
+    @Override public void setLooping(boolean looping) { this.looping = looping; }
 
-    @Override public void R(float volume) { this.volume = volume; }
+    @Override public void setVolume(float volume) { this.volume = volume; }
 
-    @Override public void j(a_3 listener) { this.listener = listener; }
+    @Override public void setOnCompletionListener(OnCompletionListener listener) { this.listener = listener; }
 
     /** Called by the frame loop with its delta. */
     static void update(float delta) {
@@ -38,8 +38,8 @@ public class AndroidMusic implements com.badlogic.gdx.audio.Music {
             if (m.looping) {
                 if (m.seconds > 0) m.position %= m.seconds;
             } else {
-                m.l();
-                if (m.listener != null) m.listener.a(m);
+                m.stop();
+                if (m.listener != null) m.listener.onCompletion(m);
             }
         }
     }

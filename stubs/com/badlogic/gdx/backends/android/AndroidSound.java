@@ -6,12 +6,12 @@ public class AndroidSound implements com.badlogic.gdx.audio.Sound {
     public int plays;
     public float lastVolume;
 
-    public AndroidSound(com.badlogic.gdx.m.a_2 file) { seconds = ClipLength.seconds(file); }
+    public AndroidSound(com.badlogic.gdx.files.FileHandle file) { seconds = ClipLength.seconds(file); }
 
-    @Override public long y(float volume) {
+    @Override public long play(float volume) {
         lastVolume = volume;
         return ++plays;
     }
 
-    @Override public long c() { return y(1); }
+    @Override public long play() { return play(1); }
 }

@@ -6,8 +6,8 @@ final class ClipLength {
     private static final int[] MPEG2_KBPS = {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160};
     private static final int[][] RATES = {{11025, 12000, 8000}, null, {22050, 24000, 16000}, {44100, 48000, 32000}};
 
-    static float seconds(com.badlogic.gdx.m.a_2 file) {
-        byte[] d = file.bytes();
+    static float seconds(com.badlogic.gdx.files.FileHandle file) {
+        byte[] d = file.readBytes();
         return d.length > 4 && d[0] == 'O' && d[1] == 'g' && d[2] == 'g' && d[3] == 'S' ? ogg(d) : mp3(d);
     }
 

@@ -11,11 +11,11 @@ public class TextureAtlas {
     private final List<Texture> pages = new ArrayList<>();
     private final Map<String, C> regions = new HashMap<>();
 
-    public TextureAtlas(com.badlogic.gdx.m.a_2 packFile) {
+    public TextureAtlas(com.badlogic.gdx.files.FileHandle packFile) {
         Texture page = null;
         String name = null;
         int[] xy = null, size = null;
-        for (String raw : (packFile.n() + "\n").split("\r?\n", -1)) {
+        for (String raw : (packFile.readString() + "\n").split("\r?\n", -1)) {
             String line = raw.trim();
             boolean indented = !raw.isEmpty() && Character.isWhitespace(raw.charAt(0));
             if (name != null && (line.isEmpty() || !indented)) {

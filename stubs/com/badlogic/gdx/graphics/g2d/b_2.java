@@ -11,9 +11,9 @@ public class b_2 {
 
     public void u(com.badlogic.gdx.graphics.b_2 c) { color = new com.badlogic.gdx.graphics.b_2(c); }
 
-    public d d(a_2 batch, CharSequence text, float x, float y) {
-        d layout = new d();
-        layout.b(this, text);
+    public GlyphLayout d(a_2 batch, CharSequence text, float x, float y) {
+        GlyphLayout layout = new GlyphLayout();
+        layout.setText(this, text);
         return layout;
     }
 

@@ -4,8 +4,8 @@ package com.badlogic.gdx.graphics.g2d;
 public class f {
     public float durationMillis, elapsedMillis, x, y, scaleX = 1, scaleY = 1, motionScale = 1;
 
-    public void i(com.badlogic.gdx.m.a_2 effectFile, com.badlogic.gdx.m.a_2 imagesDir) {
-        durationMillis = duration(effectFile.n());
+    public void i(com.badlogic.gdx.files.FileHandle effectFile, com.badlogic.gdx.files.FileHandle imagesDir) {
+        durationMillis = duration(effectFile.readString());
         elapsedMillis = 0;
     }
 

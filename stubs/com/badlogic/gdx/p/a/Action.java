@@ -2,13 +2,13 @@
 package com.badlogic.gdx.p.a;
 
 public abstract class Action {
-    protected b_2 a, b;
+    protected b_2 actor, target;
 
     /** Advances the action; true when it is complete. */
     public abstract boolean act(float delta);
 
     /** Attaches the action to the actor it acts on (actor and target alike). */
-    public void setActor(b_2 actor) { a = actor; b = actor; }
+    public void setActor(b_2 actor) { this.actor = actor; target = actor; }
 
     /** Makes the action run again from its start. */
     public void restart() {}

@@ -8,7 +8,7 @@ public class Event {
     b_2 target, listenerActor;
 
     /** getTarget: the deepest actor the event was fired at. */
-    public b_2 e() { return target; }
+    public b_2 getTarget() { return target; }
 
     /** The actor whose listener is being called. */
     public b_2 listenerActor() { return listenerActor; }

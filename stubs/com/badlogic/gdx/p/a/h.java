@@ -1,19 +1,20 @@
 // Stand-in for libGDX's Stage (scene2d), under the short name the game calls; it is also the input processor and a Screen.
 package com.badlogic.gdx.p.a;
 
+import com.badlogic.gdx.utils.viewport.Viewport;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class h implements com.badlogic.gdx.InputProcessor, com.badlogic.gdx.h {
+public abstract class h implements com.badlogic.gdx.InputProcessor, com.badlogic.gdx.Screen {
     private final Group root = new Group();
     private final com.badlogic.gdx.graphics.g2d.m batch = new com.badlogic.gdx.graphics.g2d.m();
     private final Viewport viewport;
     private final List<Object[]> touchFocus = new ArrayList<>();
 
     public h() {
-        com.badlogic.gdx.backends.android.m graphics = androidx.core.app.b_2.b;
-        viewport = new Viewport(graphics.f(), graphics.e());
-        root.j0(graphics.f(), graphics.e());
+        com.badlogic.gdx.backends.android.AndroidGraphics graphics = com.badlogic.gdx.Gdx.graphics;
+        viewport = new Viewport(graphics.getWidth(), graphics.getHeight());
+        root.j0(graphics.getWidth(), graphics.getHeight());
     }
 
     public void e0(b_2 actor) { root.t0(actor); }
@@ -33,8 +34,8 @@ public abstract class h implements com.badlogic.gdx.InputProcessor, com.badlogic
     public float w0() { return viewport.worldWidth; }
     public float r0() { return viewport.worldHeight; }
 
-    @Override public boolean G(int keycode) { return false; }
-    @Override public boolean o(int screenX, int screenY) { return false; }
+    @Override public boolean keyUp(int keycode) { return false; }
+    @Override public boolean mouseMoved(int screenX, int screenY) { return false; }
 
     @Override
     public boolean touchDown(int screenX, int screenY, int pointer, int button) {

@@ -20,36 +20,36 @@ import com.prilelio.games.wordtiles.assets.GameContext;
 public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 {
 	GameManager game;
-	com.google.android.gms.ads.u.a_2 mInterstitialAd;
-	com.google.android.gms.ads.y.a_2 mRewardedAd;
-	abstract class AdLoaderB extends com.google.android.gms.ads.y.b_2 { final AndroidLauncher activity = AndroidLauncher.this; }
-	abstract class AdLoaderD extends com.google.android.gms.ads.u.b_2 { final AndroidLauncher activity = AndroidLauncher.this; }
+	com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
+	com.google.android.gms.ads.rewarded.RewardedAd mRewardedAd;
+	abstract class AdLoaderB extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback { final AndroidLauncher activity = AndroidLauncher.this; }
+	abstract class AdLoaderD extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback { final AndroidLauncher activity = AndroidLauncher.this; }
 	protected View gameView;
 
 	private void loadRewardedAd() {
-		AdRequest adRequest = new AdRequest.Builder().c();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		String adUnitId = getString(R.string.wordtilesrewarded);
-		com.google.android.gms.ads.y.b_2 loadCallback = new AdLoaderB() {
+		com.google.android.gms.ads.rewarded.RewardedAdLoadCallback loadCallback = new AdLoaderB() {
 			@Override
-			public void a(com.google.android.gms.ads.l loadAdError) {
-				Log.d(GameContext.TAG, loadAdError.c());
+			public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
+				Log.d(GameContext.TAG, loadAdError.getMessage());
 				mRewardedAd = null;
 			}
 
 			@Override
-			public void b(Object rewardedAd) {
-				mRewardedAd = (com.google.android.gms.ads.y.a_2) rewardedAd;
+			public void onAdLoaded(Object rewardedAd) {
+				mRewardedAd = (com.google.android.gms.ads.rewarded.RewardedAd) rewardedAd;
 				Log.d(GameContext.TAG, "Ad was loaded.");
 
 				// The ad callback is attached as soon as the ad loads, before it is ever shown.
-				mRewardedAd.a(new InterstitialCallbackB(this));
+				mRewardedAd.setFullScreenContentCallback(new InterstitialCallbackB(this));
 			}
 		};
 		// argument checks before the load request is started
-		com.google.android.gms.common.internal.h.f(this, "Context cannot be null.");
-		com.google.android.gms.common.internal.h.f(adUnitId, "AdUnitId cannot be null.");
-		com.google.android.gms.common.internal.h.f(adRequest, "AdRequest cannot be null.");
-		com.google.android.gms.common.internal.h.f(loadCallback, "LoadCallback cannot be null.");
+		com.google.android.gms.common.internal.Preconditions.checkNotNull(this, "Context cannot be null.");
+		com.google.android.gms.common.internal.Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.");
+		com.google.android.gms.common.internal.Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
+		com.google.android.gms.common.internal.Preconditions.checkNotNull(loadCallback, "LoadCallback cannot be null.");
 		new l9(this, adUnitId).c(adRequest.a(), loadCallback);
 	}
 
@@ -58,7 +58,7 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 		// When no interstitial is ready, the call only requests one; nothing is shown on this
 		// call.
 		if (launcher.mInterstitialAd != null)
-			launcher.mInterstitialAd.d(launcher);
+			launcher.mInterstitialAd.show(launcher);
 		else
 			launcher.loadInterstitialAd();
 	}
@@ -78,7 +78,7 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 			});
 		else
 			if (mInterstitialAd != null)
-				mInterstitialAd.d(this);
+				mInterstitialAd.show(this);
 			else
 				loadInterstitialAd();
 	}
@@ -89,14 +89,14 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 		super.onCreate(savedInstanceState);
 		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
 
-		config.a = false;
-		config.b = false;
-		config.d = true;
+		config.useAccelerometer = false;
+		config.useCompass = false;
+		config.useImmersiveMode = true;
 
 		OnInitializationCompleteListener listener = new OnInitializationCompleteListener()
 		{
 			@Override
-			public void a(InitializationStatus initializationStatus) { }
+			public void onInitializationComplete(InitializationStatus initializationStatus) { }
 		};
 		// The ads SDK is started before the first ad load requests are made.
 		com.google.android.gms.internal.ads.q0.a().b(this, null, listener);
@@ -107,7 +107,7 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 		game = new GameManager(this);
 		// The purchase manager is created before the game is started, so screens can use it from
 		// the start.
-		game.purchaseManager =	new com.badlogic.gdx.pay.h.a.b_2(this);
+		game.purchaseManager =	new com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling(this);
 
 		// The title feature has to be requested before any content view is set, or the window
 		// throws.
@@ -127,7 +127,7 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 		);
 		rl.setLayoutParams(layP);
 
-		gameView = r(game, config);
+		gameView = initializeForView(game, config);
 
 		RelativeLayout.LayoutParams rlP = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -155,34 +155,34 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 		// released last, and only when it exists.
 		GameController.getInstance().shutdown();
 		GameContext.INSTANCE.dispose();
-		com.badlogic.gdx.pay.d purchaseManager = game.purchaseManager;
+		com.badlogic.gdx.pay.PurchaseManager purchaseManager = game.purchaseManager;
 		if (purchaseManager != null)
-			((com.badlogic.gdx.pay.h.a.b_2) purchaseManager).j();
+			((com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling) purchaseManager).dispose();
 	}
 
 	private void loadInterstitialAd()
 	{
-		AdRequest adRequest = new AdRequest.Builder().c();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
-		com.google.android.gms.ads.u.a_2.a(this, getString(R.string.wordtilesinterstitial), adRequest,
+		com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.wordtilesinterstitial), adRequest,
 			new AdLoaderD() {
 				@Override
-				public void a(com.google.android.gms.ads.l adError) {
+				public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
 					mInterstitialAd = null;
 					String error =
 							String.format("domain: %s, code: %d, message: %s",
-								adError.b(),
-								adError.a(),
-								adError.c()
+								adError.getDomain(),
+								adError.getCode(),
+								adError.getMessage()
 							);
 					Log.d("TAG", error);
 				}
 
 				@Override
-				public void b(Object interstitialAd) {
-					mInterstitialAd = (com.google.android.gms.ads.u.a_2) interstitialAd;
+				public void onAdLoaded(Object interstitialAd) {
+					mInterstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) interstitialAd;
 
-					mInterstitialAd.b(new InterstitialCallbackD(this));
+					mInterstitialAd.setFullScreenContentCallback(new InterstitialCallbackD(this));
 				}
 			});
 	}
@@ -191,9 +191,9 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 	{
 		if (mRewardedAd != null)
 		{
-			mRewardedAd.b(this, new com.google.android.gms.ads.n() {
+			mRewardedAd.show(this, new com.google.android.gms.ads.OnUserEarnedRewardListener() {
 				@Override
-				public void a(com.google.android.gms.ads.x.a_2 rewardItem) {
+				public void onUserEarnedReward(com.google.android.gms.ads.rewarded.RewardItem rewardItem) {
 					Log.d(GameContext.TAG, "The user earned the reward.");
 					// The reward is granted only in the earned-reward callback, not when the ad is
 					// shown.
@@ -241,7 +241,7 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 	public void onPause()
 	{
 		super.onPause();
-		((com.badlogic.gdx.backends.android.m) androidx.core.app.b_2.b).j();
+		((com.badlogic.gdx.backends.android.AndroidGraphics) com.badlogic.gdx.Gdx.graphics).onPauseGLSurfaceView();
 	}
 
 	@Override

@@ -1,8 +1,8 @@
 package com.prilelio.games.wordtiles;
 
-import androidx.core.app.b_2;
+import com.badlogic.gdx.Gdx;
 
-import com.badlogic.gdx.backends.android.m;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.p.a.h;
 
@@ -34,23 +34,23 @@ public abstract class BaseScreen extends h {
 	    camera = new OrthographicCamera();
 	    // Local width and height are read here only to set up the projection; the fields are set
 	    // after it.
-	    float width=((m)b_2.b).f();
-	    float height=((m)b_2.b).e();
+	    float width=((AndroidGraphics)Gdx.graphics).getWidth();
+	    float height=((AndroidGraphics)Gdx.graphics).getHeight();
 	    // Orthographic projection covering the whole screen.
-		camera.c.g(0f, 1f, 0f);
-		camera.b.g(0f, 0f, -1f);
+		camera.up.set(0f, 1f, 0f);
+		camera.direction.set(0f, 0f, -1f);
 		// Places the camera at half the screen in each axis, scaled by its zoom, so (0,0) is the
 		// lower-left corner.
-		camera.a.g(camera.n * width / 2.0f, camera.n * height / 2.0f, 0);
-		camera.j=width;
-		camera.k=height;
+		camera.position.set(camera.zoom * width / 2.0f, camera.zoom * height / 2.0f, 0);
+		camera.viewportWidth=width;
+		camera.viewportHeight=height;
 		// Recomputes the camera matrices after the direction, up vector and viewport change.
-		camera.d();
+		camera.update();
 	    // Centre the camera on the screen.
-		camera.a.g( ((m)b_2.b).f()/2,((m)b_2.b).e()/2,0);
+		camera.position.set( ((AndroidGraphics)Gdx.graphics).getWidth()/2,((AndroidGraphics)Gdx.graphics).getHeight()/2,0);
 	    // Fields keep the screen size at construction; resize does not change them.
-	    this.width=((m)b_2.b).f();
-	    this.height=((m)b_2.b).e();
+	    this.width=((AndroidGraphics)Gdx.graphics).getWidth();
+	    this.height=((AndroidGraphics)Gdx.graphics).getHeight();
 	  }
 
 	  /**
@@ -62,7 +62,7 @@ public abstract class BaseScreen extends h {
 	  /**
 	   * Sets the {@code active} flag, which makes the screen's scheduled tasks stop.
 	   */
-	  public void activate() {
+	  public void hide() {
 		  active=true;
 	  }
 
@@ -111,7 +111,7 @@ public abstract class BaseScreen extends h {
 
 
 	@Override
-	public boolean G (int keycode) {
+	public boolean keyUp (int keycode) {
 		// 111 is the escape key, 4 the Android back key.
 		if (keycode == 111 || keycode == 4) {
             this.backPressed();
@@ -138,8 +138,8 @@ public abstract class BaseScreen extends h {
 	  }  
 
 	@Override
-	public boolean o (int screenX, int screenY) {
-		return super.o(screenX, screenY);
+	public boolean mouseMoved (int screenX, int screenY) {
+		return super.mouseMoved(screenX, screenY);
 	}
 
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Set;
 import com.prilelio.games.wordtiles.assets.GameContext;
 
-public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen implements com.badlogic.gdx.h, DialogListener, GameCallback, GameAssets2, SubmitListener, FlagSource, StorePanel.ShopHandler {
+public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen implements com.badlogic.gdx.Screen, DialogListener, GameCallback, GameAssets2, SubmitListener, FlagSource, StorePanel.ShopHandler {
 	com.badlogic.gdx.graphics.g2d.C currentTile;
 	private com.badlogic.gdx.scenes.scene2d.ui.l scoreLabel;
 	private Set<String> foundWords;
@@ -70,14 +70,14 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	private float boardY;
 	float boardCenterX;
 	float boardCenterY;
-	private com.badlogic.gdx.graphics.g2d.l spinnerSprite;
+	private com.badlogic.gdx.graphics.g2d.Sprite spinnerSprite;
 	private float wheelSize;
 	private float wheelY;
 	private float innerSize;
 	float innerY;
 	float innerX;
 	boolean hintTraceShown;
-	com.badlogic.gdx.graphics.g2d.l haloSprite;
+	com.badlogic.gdx.graphics.g2d.Sprite haloSprite;
 	private com.badlogic.gdx.p.a.b_2 menuPanel;
 	private float menuWidth;
 	private float menuHeight;
@@ -162,23 +162,23 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.boardCenterY = this.boardY + this.boardHeight * 0.5F;
 
 		GameContext gameContext = GameContext.INSTANCE;
-		this.spinnerSprite = new com.badlogic.gdx.graphics.g2d.l(gameContext.getSession().sun);
+		this.spinnerSprite = new com.badlogic.gdx.graphics.g2d.Sprite(gameContext.getSession().sun);
 		this.wheelSize = this.layout.getUnitSize() * 4.5F;
 		this.wheelY = (this.height - this.wheelSize) * 0.5F;
-		this.spinnerSprite.A((this.width - this.wheelSize) * 0.5F, this.wheelY);
-		this.spinnerSprite.E(this.wheelSize, this.wheelSize);
-		this.spinnerSprite.y(this.wheelSize / 2.0F, this.wheelSize / 2.0F);
+		this.spinnerSprite.setPosition((this.width - this.wheelSize) * 0.5F, this.wheelY);
+		this.spinnerSprite.setSize(this.wheelSize, this.wheelSize);
+		this.spinnerSprite.setOrigin(this.wheelSize / 2.0F, this.wheelSize / 2.0F);
 		this.innerSize = this.layout.getUnitSize() * 3.3F;
 		this.innerY = this.wheelY + (this.wheelSize - this.innerSize) * 0.5F;
 		this.innerX = (this.width - this.innerSize) * 0.5F;
-		this.haloSprite = new com.badlogic.gdx.graphics.g2d.l(gameContext.getSession().sunshine);
+		this.haloSprite = new com.badlogic.gdx.graphics.g2d.Sprite(gameContext.getSession().sunshine);
 		float halo = this.layout.getUnitSize() * 6.0F;
 		float haloY = (this.height - halo) * 0.5F;
 		float haloX = (this.width - halo) * 0.5F;
-		this.haloSprite.A(haloX, haloY);
-		this.haloSprite.E(halo, halo);
+		this.haloSprite.setPosition(haloX, haloY);
+		this.haloSprite.setSize(halo, halo);
 		float haloOrigin = halo / 2.0F;
-		this.haloSprite.y(haloOrigin, haloOrigin);
+		this.haloSprite.setOrigin(haloOrigin, haloOrigin);
 		// layoutBoard() must run before the hint strips are used, and it reads boardY, so the
 		// board geometry has to be computed first.
 		this.layoutBoard();
@@ -426,17 +426,17 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 				// The wrapper was scaled to 0 with its origin at the screen centre, so this
 				// scaleTo to 1 over 0.35 s makes the dialog grow out from the middle of the
 				// screen.
-				screen.rateWrapper.k(androidx.core.app.b_2.p(1.0F, 1.0F, speed));
+				screen.rateWrapper.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0F, 1.0F, speed));
 			}
 		} else {
-			com.badlogic.gdx.p.a.i.l sequence = new com.badlogic.gdx.p.a.i.l();
+			com.badlogic.gdx.scenes.scene2d.actions.SequenceAction sequence = new com.badlogic.gdx.scenes.scene2d.actions.SequenceAction();
 			// The refresh step is added to the sequence before the next-level step, so the board
 			// is refreshed before NextLevelTask runs. dailyBonus is read at the moment the
 			// sequence is built.
-			sequence.g(androidx.core.app.b_2.b(androidx.core.app.b_2.o(new RefreshBoardTask(screen))));
+			sequence.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new RefreshBoardTask(screen))));
 			boolean dailyBonus = screen.dailyBonus;
-			sequence.g(androidx.core.app.b_2.b(androidx.core.app.b_2.o(new NextLevelTask(screen, dailyBonus))));
-			screen.d0(androidx.core.app.b_2.b(sequence));
+			sequence.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new NextLevelTask(screen, dailyBonus))));
+			screen.d0(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(sequence));
 		}
 
 	}
@@ -451,7 +451,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		screen.dictionaryWrapper.e0(screen.width * 0.5F, screen.height * 0.5F);
 		screen.dictionaryWrapper.q0(Integer.MAX_VALUE);
 		float speed = 0.35F;
-		screen.dictionaryWrapper.k(androidx.core.app.b_2.p(1.0F, 1.0F, speed));
+		screen.dictionaryWrapper.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0F, 1.0F, speed));
 	}
 
 	static void resumeGame(BoardScreen screen) {
@@ -479,11 +479,11 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.rewardWrapper.e0(this.width * 0.5F, this.height * 0.5F);
 		this.rewardWrapper.q0(Integer.MAX_VALUE);
 		float speed = 0.35F;
-		this.rewardWrapper.k(androidx.core.app.b_2.p(1.0F, 1.0F, speed));
+		this.rewardWrapper.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0F, 1.0F, speed));
 	}
 
 	@Override
-	public void activate() {
+	public void hide() {
 		this.active = true;
 		this.bonusShown = false;
 		this.animTask1.cancel();
@@ -522,8 +522,8 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.spinAngle = (this.spinAngle + this.spinSpeed) % 360.0F;
 		// The wheel turns against the halo, which rotates by the same angle in the opposite
 		// direction.
-		this.spinnerSprite.B(-this.spinAngle);
-		this.haloSprite.B(this.spinAngle);
+		this.spinnerSprite.setRotation(-this.spinAngle);
+		this.haloSprite.setRotation(this.spinAngle);
 		((com.badlogic.gdx.graphics.g2d.m) this.o0()).d();
 		((com.badlogic.gdx.graphics.g2d.m) this.o0()).e(this.backgroundTexture, 0.0F, 0.0F, this.width, this.height);
 		GameContext gameContext = GameContext.INSTANCE;
@@ -551,8 +551,8 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 			availableFont.d(this.o0(), text, textX, textY);
 		}
 
-		this.haloSprite.l(this.o0());
-		this.spinnerSprite.l(this.o0());
+		this.haloSprite.draw(this.o0());
+		this.spinnerSprite.draw(this.o0());
 		String scoreText = String.valueOf(this.context.getScore());
 		com.badlogic.gdx.graphics.g2d.b_2 fontColor = this.layout.getLargeFont(com.badlogic.gdx.graphics.b_2.j("FFFFFF"));
 		float[] tempDim = this.layout.measureText(scoreText, fontColor);
@@ -599,8 +599,8 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 
 	@Override
 	public void show() {
-		((com.badlogic.gdx.backends.android.x) androidx.core.app.b_2.d).t(this);
-		((com.badlogic.gdx.b_2) androidx.core.app.b_2.d).c(4, true);
+		((com.badlogic.gdx.backends.android.AndroidInput) com.badlogic.gdx.Gdx.input).setInputProcessor(this);
+		((com.badlogic.gdx.Input) com.badlogic.gdx.Gdx.input).setCatchKey(4, true);
 		this.active = false;
 		this.bonusShown = false;
 		this.bonusTriggered = false;
@@ -720,13 +720,13 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		// Bonus levels start HintTimerTask after 0.3 s; all other levels start RevealTimerTask.
 		// Either runs once, with no repeat.
 		Timer.schedule(!this.replay && this.level % 10 == 9 ? new HintTimerTask(this) : new RevealTimerTask(this), 0.3F);
-		this.hintTile.k(androidx.core.app.b_2.n(this.hintSlotX, this.hintSlotY, 0.5F));
+		this.hintTile.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.hintSlotX, this.hintSlotY, 0.5F));
 		if (this.hasDailyReward) {
-			this.hintTileAlt.k(androidx.core.app.b_2.n(this.altSlotX, this.altSlotY, 0.5F));
+			this.hintTileAlt.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.altSlotX, this.altSlotY, 0.5F));
 		}
 
-		this.menuPanel.k(androidx.core.app.b_2.n(this.menuX, this.menuTargetY, 1.0F));
-		this.menuButton.k(androidx.core.app.b_2.n(this.shareX, this.shareTargetY, 1.0F));
+		this.menuPanel.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.menuX, this.menuTargetY, 1.0F));
+		this.menuButton.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.shareX, this.shareTargetY, 1.0F));
 		Timer.schedule(new RefreshBoardTask2(this), 1.2F);
 		if (!this.context.isPowerSaveMode()) {
 			// Each of these three tasks runs twice (repeat count 1), 0.2 s apart, starting from
@@ -747,7 +747,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.connectionWrapper.e0(this.width * 0.5F, this.height * 0.5F);
 		this.connectionWrapper.q0(Integer.MAX_VALUE);
 		float speed = 0.35F;
-		this.connectionWrapper.k(androidx.core.app.b_2.p(1.0F, 1.0F, speed));
+		this.connectionWrapper.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0F, 1.0F, speed));
 	}
 
 	public void showPauseMenu() {
@@ -759,7 +759,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 			this.storeWrapper.e0(this.width * 0.5F, this.height * 0.5F);
 			this.storeWrapper.q0(Integer.MAX_VALUE);
 			float speed = 0.35F;
-			this.storeWrapper.k(androidx.core.app.b_2.p(1.0F, 1.0F, speed));
+			this.storeWrapper.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0F, 1.0F, speed));
 			this.bonusShown = true;
 			this.hasShown = false;
 		} else {
@@ -777,7 +777,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 			// flag is set before the page opens.
 			this.context.setCoinCount(coins + 400);
 			this.updateScore(this.context.getCoinCount());
-			androidx.core.app.b_2.f_2.a("https://play.google.com/store/apps/details?id=com.prilelio.games.wordtiles");
+			com.badlogic.gdx.Gdx.net.openURI("https://play.google.com/store/apps/details?id=com.prilelio.games.wordtiles");
 		} else {
 			this.onClaim();
 		}
@@ -790,17 +790,17 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	private com.badlogic.gdx.graphics.g2d.f createConfettiEffect(int number) {
 		com.badlogic.gdx.graphics.g2d.f effect = new com.badlogic.gdx.graphics.g2d.f();
 		if (number == 1) {
-			effect.i(androidx.core.app.b_2.e.b("effects/confetti/confettieffect1"), androidx.core.app.b_2.e.b("effects/confetti"));
+			effect.i(com.badlogic.gdx.Gdx.files.internal("effects/confetti/confettieffect1"), com.badlogic.gdx.Gdx.files.internal("effects/confetti"));
 			return effect;
 		} else if (number == 2) {
-			effect.i(androidx.core.app.b_2.e.b("effects/confetti/confettieffect2"), androidx.core.app.b_2.e.b("effects/confetti"));
+			effect.i(com.badlogic.gdx.Gdx.files.internal("effects/confetti/confettieffect2"), com.badlogic.gdx.Gdx.files.internal("effects/confetti"));
 			return effect;
 		} else if (number == 3) {
-			effect.i(androidx.core.app.b_2.e.b("effects/confetti/confettieffect3"), androidx.core.app.b_2.e.b("effects/confetti"));
+			effect.i(com.badlogic.gdx.Gdx.files.internal("effects/confetti/confettieffect3"), com.badlogic.gdx.Gdx.files.internal("effects/confetti"));
 			return effect;
 		} else {
 			if (number == 4) {
-				effect.i(androidx.core.app.b_2.e.b("effects/confetti/confettieffect4"), androidx.core.app.b_2.e.b("effects/confetti"));
+				effect.i(com.badlogic.gdx.Gdx.files.internal("effects/confetti/confettieffect4"), com.badlogic.gdx.Gdx.files.internal("effects/confetti"));
 			}
 
 			return effect;
@@ -939,22 +939,22 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	protected com.badlogic.gdx.graphics.g2d.f createTraceEffect(int colorIndex) {
 		com.badlogic.gdx.graphics.g2d.f effect = new com.badlogic.gdx.graphics.g2d.f();
 		if (colorIndex == 1) {
-			effect.i(androidx.core.app.b_2.e.b("effects/trace/tracered"), androidx.core.app.b_2.e.b("effects/trace"));
+			effect.i(com.badlogic.gdx.Gdx.files.internal("effects/trace/tracered"), com.badlogic.gdx.Gdx.files.internal("effects/trace"));
 			return effect;
 		} else if (colorIndex == 2) {
-			effect.i(androidx.core.app.b_2.e.b("effects/trace/tracegreen"), androidx.core.app.b_2.e.b("effects/trace"));
+			effect.i(com.badlogic.gdx.Gdx.files.internal("effects/trace/tracegreen"), com.badlogic.gdx.Gdx.files.internal("effects/trace"));
 			return effect;
 		} else if (colorIndex == 3) {
-			effect.i(androidx.core.app.b_2.e.b("effects/trace/traceblue"), androidx.core.app.b_2.e.b("effects/trace"));
+			effect.i(com.badlogic.gdx.Gdx.files.internal("effects/trace/traceblue"), com.badlogic.gdx.Gdx.files.internal("effects/trace"));
 			return effect;
 		} else if (colorIndex == 4) {
-			effect.i(androidx.core.app.b_2.e.b("effects/trace/tracemagenta"), androidx.core.app.b_2.e.b("effects/trace"));
+			effect.i(com.badlogic.gdx.Gdx.files.internal("effects/trace/tracemagenta"), com.badlogic.gdx.Gdx.files.internal("effects/trace"));
 			return effect;
 		} else if (colorIndex == 5) {
-			effect.i(androidx.core.app.b_2.e.b("effects/trace/traceorange"), androidx.core.app.b_2.e.b("effects/trace"));
+			effect.i(com.badlogic.gdx.Gdx.files.internal("effects/trace/traceorange"), com.badlogic.gdx.Gdx.files.internal("effects/trace"));
 			return effect;
 		} else {
-			effect.i(androidx.core.app.b_2.e.b("effects/trace/traceyellow"), androidx.core.app.b_2.e.b("effects/trace"));
+			effect.i(com.badlogic.gdx.Gdx.files.internal("effects/trace/traceyellow"), com.badlogic.gdx.Gdx.files.internal("effects/trace"));
 			return effect;
 		}
 	}
@@ -984,7 +984,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	}
 
 	@Override
-	public com.badlogic.gdx.l.b_2 getClickSound() {
+	public com.badlogic.gdx.audio.Sound getClickSound() {
 		return GameContext.INSTANCE.getSession().clickSound;
 	}
 
@@ -1043,7 +1043,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	@Override
 	public void onStateChanged(boolean isMusOn) {
 		GameManager manager;
-		com.badlogic.gdx.l.b_2 sound;
+		com.badlogic.gdx.audio.Sound sound;
 		if (isMusOn) {
 			manager = this.context;
 			sound = GameContext.INSTANCE.getSession().clickSound;
@@ -1061,12 +1061,12 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	}
 
 	@Override
-	public com.badlogic.gdx.l.b_2 getErrorSound() {
+	public com.badlogic.gdx.audio.Sound getErrorSound() {
 		return GameContext.INSTANCE.getSession().dialogNoNetworkSound;
 	}
 
 	@Override
-	public com.badlogic.gdx.l.b_2 getOpenSound() {
+	public com.badlogic.gdx.audio.Sound getOpenSound() {
 		return GameContext.INSTANCE.getSession().dialogPopSound;
 	}
 

@@ -14,16 +14,16 @@ class BonusClickListener extends com.badlogic.gdx.p.a.j.e {
              // The sound plays at once; the steps below run later as queued actions, in order.
              dialog.settings.playSound(GameContext.INSTANCE.getSession().bonusSound);
                  
-             com.badlogic.gdx.p.a.i.l seq = new com.badlogic.gdx.p.a.i.l();
+             com.badlogic.gdx.scenes.scene2d.actions.SequenceAction seq = new com.badlogic.gdx.scenes.scene2d.actions.SequenceAction();
  
              // Order matters: the repeat task runs first, then the key is added, then the dialog
              // closes, so the counter is bumped before the game resumes.
-             seq.g(androidx.core.app.b_2.b(androidx.core.app.b_2.o(new RepeatTask(dialog))));
+             seq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new RepeatTask(dialog))));
  
-             seq.g(androidx.core.app.b_2.b(androidx.core.app.b_2.o(new IncrementCounterRunnable(dialog))));
+             seq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new IncrementCounterRunnable(dialog))));
  
-             seq.g(androidx.core.app.b_2.b(androidx.core.app.b_2.o(new DismissBonusRunnable(dialog))));
+             seq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new DismissBonusRunnable(dialog))));
  
-             dialog.k(androidx.core.app.b_2.b(seq));
+             dialog.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(seq));
          }
      }

@@ -54,7 +54,7 @@ public class BouncingImage extends com.badlogic.gdx.p.a.b_2 {
 
                 } else {
                     BouncingImage.this.h0(1.0f, 1.0f);
-                    BouncingImage.this.k(androidx.core.app.b_2.p(1.0f, 0.0f, 0.5f));
+                    BouncingImage.this.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0f, 0.0f, 0.5f));
                 }
             }
         }, delay);

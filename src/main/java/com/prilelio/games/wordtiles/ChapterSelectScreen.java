@@ -134,8 +134,8 @@ public class ChapterSelectScreen extends BaseScreen {
      */
     @Override
     public void show() {
-        androidx.core.app.b_2.d.t(this);
-        androidx.core.app.b_2.d.c(4, true);
+        com.badlogic.gdx.Gdx.input.setInputProcessor(this);
+        com.badlogic.gdx.Gdx.input.setCatchKey(4, true);
 
         active = false;
         int highlightState;

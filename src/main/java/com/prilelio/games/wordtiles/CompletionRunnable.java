@@ -20,24 +20,24 @@ class CompletionRunnable implements Runnable {
             int RAND = BaseScreen.randomInt(0, 5);
 
             owner.context.playSound(GameContext.INSTANCE.getSession().completionSounds[RAND]);
-            com.badlogic.gdx.p.a.i.l sq = new com.badlogic.gdx.p.a.i.l();
+            com.badlogic.gdx.scenes.scene2d.actions.SequenceAction sq = new com.badlogic.gdx.scenes.scene2d.actions.SequenceAction();
 
             // Each selected tile gets its select step then its action, in selection order; the
             // given tile comes last.
             for (TileActor nextTile :
                     owner.selectedTiles) {
-                sq.g(androidx.core.app.b_2.b(androidx.core.app.b_2.o
+                sq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(com.badlogic.gdx.scenes.scene2d.actions.Actions.run
                         (new SelectTileTask(owner, nextTile))));
 
-                sq.g(androidx.core.app.b_2.b(owner.tileAction(false, nextTile)));
+                sq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(owner.tileAction(false, nextTile)));
             }
 
-            sq.g(androidx.core.app.b_2.b(androidx.core.app.b_2.o(new SelectTileTask(owner, tile))));
-            sq.g(androidx.core.app.b_2.b(owner.tileAction((boolean) false, tile)));
+            sq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new SelectTileTask(owner, tile))));
+            sq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(owner.tileAction((boolean) false, tile)));
 
             // Final delay keeps the sequence running until the last tile action ends.
-            sq.g(androidx.core.app.b_2.b(androidx.core.app.b_2.d(owner.tileDelay)));
-            owner.d0(androidx.core.app.b_2.b(sq));
+            sq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(owner.tileDelay)));
+            owner.d0(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(sq));
         }
     }
 }

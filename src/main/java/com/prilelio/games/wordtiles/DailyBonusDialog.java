@@ -12,7 +12,7 @@ public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
     private ThemeAssets layout;
     private com.badlogic.gdx.scenes.scene2d.ui.b_2 claimButton;
     private com.badlogic.gdx.scenes.scene2d.ui.l bonusLabel;
-    private com.badlogic.gdx.scenes.scene2d.ui.i bonusImage;
+    private com.badlogic.gdx.scenes.scene2d.ui.Image bonusImage;
     GameManager settings;
     boolean dismissed = false;
     GameScreen game;
@@ -65,7 +65,7 @@ public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
         com.badlogic.gdx.p.a.j.m bonusDrawable = new com.badlogic.gdx.p.a.j.m(
             GameContext.INSTANCE.getSession().dailyBonus);
-        bonusImage = new com.badlogic.gdx.scenes.scene2d.ui.i(bonusDrawable, 
+        bonusImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(bonusDrawable, 
             Scaling.stretch, 1);
             
         // The image takes 55% of the dialog width with a fixed aspect ratio; a 330-wide image is
@@ -115,7 +115,7 @@ public class DailyBonusDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
                     // If the claim already ran within the half-second delay, the task cancels
                     // instead of animating.
                     if (!dismissed) {
-                        bonusImage.k(androidx.core.app.b_2.p(1f, 1f, 0.5f));
+                        bonusImage.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1f, 1f, 0.5f));
                     } else {
                         cancel();
                     }

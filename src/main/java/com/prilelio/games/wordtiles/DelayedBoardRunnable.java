@@ -24,9 +24,9 @@ class DelayedBoardRunnable implements Runnable
 				// The path starts at the start point immediately, then moves to the target over
 				// half a second.
 				board.scrollIndicator.k(
-						androidx.core.app.b_2.q(
-								androidx.core.app.b_2.n(board.startX, board.startY, 0),
-								androidx.core.app.b_2.n(board.targetX, board.targetY, .5f)
+						com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+								com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(board.startX, board.startY, 0),
+								com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(board.targetX, board.targetY, .5f)
 						)
 				);
 			}

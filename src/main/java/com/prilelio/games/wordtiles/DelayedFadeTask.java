@@ -18,6 +18,6 @@ class DelayedFadeTask extends Timer.Task {
      */
     @Override
     public void run() {
-        image.k(androidx.core.app.b_2.p(1.0f, 1.0f, 0.5f));
+        image.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0f, 1.0f, 0.5f));
     }
 }

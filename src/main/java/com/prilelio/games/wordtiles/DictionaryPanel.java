@@ -222,7 +222,7 @@ public class DictionaryPanel extends com.badlogic.gdx.scenes.scene2d.ui.f implem
                 @Override
                 public void l(com.badlogic.gdx.p.a.f event, float x, float y) {
                     com.badlogic.gdx.scenes.scene2d.ui.l source =
-                            (com.badlogic.gdx.scenes.scene2d.ui.l) event.e();
+                            (com.badlogic.gdx.scenes.scene2d.ui.l) event.getTarget();
                     String word = source.w0().toString();
                     definitionLabel.B0(lookupDefinition(word));
 

@@ -14,13 +14,13 @@ public interface GameAssets2 {
 
     C getWatchIcon();
 
-    com.badlogic.gdx.l.b_2 getErrorSound();
+    com.badlogic.gdx.audio.Sound getErrorSound();
 
     C getWatchPressedIcon();
 
     C getBombIcon();
 
-    com.badlogic.gdx.l.b_2 getOpenSound();
+    com.badlogic.gdx.audio.Sound getOpenSound();
 
-    com.badlogic.gdx.l.b_2 getClickSound();
+    com.badlogic.gdx.audio.Sound getClickSound();
 }

@@ -36,11 +36,11 @@ public class GameController
     themeResources = assets;
     infoScreen = new SplashScreen(stageManager, assets);
  
-    com.badlogic.gdx.m.a_2 file = androidx.core.app.b_2.e.b("data/a");
+    com.badlogic.gdx.files.FileHandle file = com.badlogic.gdx.Gdx.files.internal("data/a");
     Dictionary dict = null;
     try {
-        if(file.b()) {
-            String str = file.n();
+        if(file.exists()) {
+            String str = file.readString();
             Json mapper = new Json();
             dict = mapper.fromJson(Dictionary.class, Base64Coder.decodeString(str));
         }

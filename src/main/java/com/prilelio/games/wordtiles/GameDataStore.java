@@ -10,7 +10,7 @@ import com.prilelio.games.wordtiles.question.GameData;
  * caching it.
  */
 public class GameDataStore {
-    private com.badlogic.gdx.j prefs = androidx.core.app.b_2.a.d("wordtiles");
+    private com.badlogic.gdx.Preferences prefs = com.badlogic.gdx.Gdx.app.getPreferences("wordtiles");
     private GameData data;
 
     public GameDataStore(GameManager manager) {
@@ -20,7 +20,7 @@ public class GameDataStore {
         // Missing, blank, or undecodable data falls back to a fresh GameData, so a corrupt save
         // resets progress without throwing.
         if (data == null) {
-            String dataString = ((com.badlogic.gdx.backends.android.q) prefs).b("WORD_TILES_GAME_DATA");
+            String dataString = ((com.badlogic.gdx.backends.android.AndroidPreferences) prefs).getString("WORD_TILES_GAME_DATA");
             try {
                 if (dataString != null && dataString.trim().length() != 0) {
                     Json json = new Json();
@@ -44,8 +44,8 @@ public class GameDataStore {
         json.setOutputType(JsonWriter.OutputType.json);
         String jsonString = json.prettyPrint(progress);
         String dataString = Base64Coder.encodeString(jsonString);
-        ((com.badlogic.gdx.backends.android.q) prefs).c("WORD_TILES_GAME_DATA", dataString);
-        ((com.badlogic.gdx.backends.android.q) prefs).a();
+        ((com.badlogic.gdx.backends.android.AndroidPreferences) prefs).putString("WORD_TILES_GAME_DATA", dataString);
+        ((com.badlogic.gdx.backends.android.AndroidPreferences) prefs).flush();
     }
 
 }

@@ -13,18 +13,18 @@ import java.util.Map;
 import java.util.Set;
 import com.prilelio.games.wordtiles.assets.GameContext;
 
-public class GameManager extends com.badlogic.gdx.d {
+public class GameManager extends com.badlogic.gdx.Game {
     private ThemeAssets analytics;
     private ScreenMarker launcher;
 
     private GameDataStore dataLoader;
     private GameData gameData;
-    private com.badlogic.gdx.l.a_2 currentMusic;
-    private com.badlogic.gdx.l.a_2.a_3 musicCompletionListener;
+    private com.badlogic.gdx.audio.Music currentMusic;
+    private com.badlogic.gdx.audio.Music.OnCompletionListener musicCompletionListener;
 
     private BaseScreen gameScreen;
     private long lastInterstitialTime;
-    public com.badlogic.gdx.pay.d purchaseManager;
+    public com.badlogic.gdx.pay.PurchaseManager purchaseManager;
 
     private Map<String, Boolean> wordSet = null;
     private boolean rewardPending;
@@ -107,14 +107,14 @@ public class GameManager extends com.badlogic.gdx.d {
     }
 
     @Override
-    public void a() {
+    public void create() {
         this.dataLoader = new GameDataStore(this);
         this.gameData = this.dataLoader.getData();
         this.analytics = new ThemeAssets();
         GameController.getInstance().loadDictionary(this, this.analytics);
         GameController.getInstance().startLoading();
         // Must follow GameDataStore creation, because isAdsRemoved below reads gameData.
-        androidx.core.app.b_2.a.c(3);
+        com.badlogic.gdx.Gdx.app.setLogLevel(3);
 
         if (!this.isAdsRemoved()) {
             ((AndroidLauncher) this.launcher).loadInterstitialAdSafely();
@@ -155,10 +155,10 @@ public class GameManager extends com.badlogic.gdx.d {
 
         // When a track ends, advances to the next of 7 tracks, wrapping 6 to 0, saves the index,
         // and re-registers itself on the new track.
-        this.musicCompletionListener = new com.badlogic.gdx.l.a_2.a_3() {
+        this.musicCompletionListener = new com.badlogic.gdx.audio.Music.OnCompletionListener() {
 
             @Override
-            public void a(com.badlogic.gdx.l.a_2 music) {
+            public void onCompletion(com.badlogic.gdx.audio.Music music) {
                 // Must not exceed the length of backgroundMusic, or the index lookup below throws.
                 int num = 7;
 
@@ -168,9 +168,9 @@ public class GameManager extends com.badlogic.gdx.d {
                 gameData.setBgMusicIndex(bgMusicIndex);
                 saveData();
                 currentMusic = GameContext.INSTANCE.getSession().bgMusic[bgMusicIndex];
-                currentMusic.g(false);
-                currentMusic.R(gameData.getMusicVolume());
-                currentMusic.j(this);
+                currentMusic.setLooping(false);
+                currentMusic.setVolume(gameData.getMusicVolume());
+                currentMusic.setOnCompletionListener(this);
                 startMusic();
             }
 
@@ -229,34 +229,34 @@ public class GameManager extends com.badlogic.gdx.d {
             if (paused) {
                 this.currentMusic.pause();
             } else {
-                this.currentMusic.c();
+                this.currentMusic.play();
             }
         } else if (!paused) {
             this.startMusic();
         }
     }
 
-    public void playMusic(com.badlogic.gdx.l.a_2 music) {
+    public void playMusic(com.badlogic.gdx.audio.Music music) {
         // Gated by the sound setting, not the music setting; a track that is already playing is
         // left alone.
-        if (this.isSoundEnabled() && music != null && !music.I()) {
+        if (this.isSoundEnabled() && music != null && !music.isPlaying()) {
             try {
-                music.c();
+                music.play();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public void playSound(com.badlogic.gdx.l.b_2 sound) {
+    public void playSound(com.badlogic.gdx.audio.Sound sound) {
         this.playSoundAtVolume(sound, this.getSoundVolume());
     }
 
-    public void playSoundAtVolume(com.badlogic.gdx.l.b_2 sound, float volume) {
+    public void playSoundAtVolume(com.badlogic.gdx.audio.Sound sound, float volume) {
         if (this.isSoundEnabled()) {
             try {
                 // The callers apply the stored sound volume to the volume argument already.
-                sound.y(volume);
+                sound.play(volume);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -308,8 +308,8 @@ public class GameManager extends com.badlogic.gdx.d {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void render() {
+        super.render();
     }
 
     public void setTileLetterIndex(int index) {
@@ -328,13 +328,13 @@ public class GameManager extends com.badlogic.gdx.d {
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void dispose() {
+        super.dispose();
     }
 
     public void setGameScreen(BaseScreen gameScreen) {
         this.gameScreen = gameScreen;
-        f(gameScreen);
+        setScreen(gameScreen);
     }
 
     public void setKeyAmount(int amount) {
@@ -459,19 +459,19 @@ public class GameManager extends com.badlogic.gdx.d {
         if (!this.isMusicEnabled()) return;
 
         if (this.currentMusic != null) {
-            if (!this.currentMusic.I()) {
-                this.currentMusic.c();
+            if (!this.currentMusic.isPlaying()) {
+                this.currentMusic.play();
             }
 
             return;
         }
 
         this.currentMusic = GameContext.INSTANCE.getSession().bgMusic[this.gameData.getBgMusicIndex()];
-        this.currentMusic.g(false);
-        this.currentMusic.R(this.gameData.getMusicVolume());
+        this.currentMusic.setLooping(false);
+        this.currentMusic.setVolume(this.gameData.getMusicVolume());
         // The listener is attached after play starts.
-        this.currentMusic.c();
-        this.currentMusic.j(this.musicCompletionListener);
+        this.currentMusic.play();
+        this.currentMusic.setOnCompletionListener(this.musicCompletionListener);
     }
 
 
@@ -481,7 +481,7 @@ public class GameManager extends com.badlogic.gdx.d {
 
     public void stopMusic() {
         if (this.currentMusic != null) {
-            this.currentMusic.l();
+            this.currentMusic.stop();
         }
     }
 
@@ -492,7 +492,7 @@ public class GameManager extends com.badlogic.gdx.d {
 
     public void updateMusicVolume() {
         if (this.currentMusic != null) {
-            this.currentMusic.R(this.gameData.getMusicVolume());
+            this.currentMusic.setVolume(this.gameData.getMusicVolume());
         }
     }
 

@@ -2,7 +2,8 @@ package com.prilelio.games.wordtiles;
 
 import android.opengl.GLES20;
 
-import androidx.core.app.b_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Scaling;
@@ -223,8 +224,8 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 
 	@Override
 	public void show() {
-		((com.badlogic.gdx.backends.android.x) b_2.d).t(this);
-		((com.badlogic.gdx.b_2) b_2.d).c(4, true);
+		((com.badlogic.gdx.backends.android.AndroidInput) Gdx.input).setInputProcessor(this);
+		((com.badlogic.gdx.Input) Gdx.input).setCatchKey(4, true);
 		active = false;
 		menuWrapper.m0(false);
 		modeWrapper.m0(false);
@@ -343,7 +344,7 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 	}
 
 	@Override
-	public void activate() {
+	public void hide() {
 		active = true;
 		context.setMusicPaused(true);
 		for (com.badlogic.gdx.graphics.g2d.g.a_2 effect : effects) {
@@ -357,7 +358,7 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 	 */
 	@Override
 	public void refresh() {
-		b_2.a.f(new ScreenRefreshRunnable(this));
+		Gdx.app.postRunnable(new ScreenRefreshRunnable(this));
 	}
 
 	// ---- Tiles and words ----
@@ -396,7 +397,7 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 	static void toggleTile(GameScreen screen, TileActor tile) {
 		if (!tile.isHighlighted()) {
 			screen.selectedTiles.remove(tile);
-			tile.k(b_2.n(tile.getBaseX(), tile.getBaseY(), screen.moveDuration));
+			tile.k(Actions.moveTo(tile.getBaseX(), tile.getBaseY(), screen.moveDuration));
 			screen.refreshLayout();
 			new WordCheckTask(screen, false, tile).run();
 			screen.pendingState = screen.currentWord;
@@ -421,16 +422,16 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 	public void refreshState() {
 		scoreBox.B0(currentState);
 		if (selectionActive) {
-			com.badlogic.gdx.p.a.i.l sequence = new com.badlogic.gdx.p.a.i.l();
-			sequence.g(b_2.b(b_2.o(new PlaceWordRunnable(this))));
-			sequence.g(b_2.b(b_2.o(new SubmitWordRunnable(this))));
+			com.badlogic.gdx.scenes.scene2d.actions.SequenceAction sequence = new com.badlogic.gdx.scenes.scene2d.actions.SequenceAction();
+			sequence.addAction(Actions.after(Actions.run(new PlaceWordRunnable(this))));
+			sequence.addAction(Actions.after(Actions.run(new SubmitWordRunnable(this))));
 			if (streakBonus) {
-				sequence.g(b_2.b(b_2.o(new ScoreBumpRunnable(this))));
+				sequence.addAction(Actions.after(Actions.run(new ScoreBumpRunnable(this))));
 			}
-			sequence.g(b_2.b(b_2.o(new RemoveTilesRunnable(this))));
-			sequence.g(b_2.b(b_2.o(new SoundTileRunnable(this, true))));
-			sequence.g(b_2.b(b_2.o(new ClearInputRunnable(this))));
-			d0(b_2.b(sequence));
+			sequence.addAction(Actions.after(Actions.run(new RemoveTilesRunnable(this))));
+			sequence.addAction(Actions.after(Actions.run(new SoundTileRunnable(this, true))));
+			sequence.addAction(Actions.after(Actions.run(new ClearInputRunnable(this))));
+			d0(Actions.after(sequence));
 		} else if (isDictionaryWord) {
 			extraWords.add(currentWord);
 			new TileSpawner(this).run();
@@ -458,7 +459,7 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 	static void clearSelection(GameScreen screen) {
 		for (TileActor tile : screen.selectedTiles) {
 			tile.setHighlighted(false);
-			tile.k(b_2.n(tile.getBaseX(), tile.getBaseY(), screen.moveDuration));
+			tile.k(Actions.moveTo(tile.getBaseX(), tile.getBaseY(), screen.moveDuration));
 		}
 		screen.selectedTiles.clear();
 		screen.currentWord = screen.currentState = screen.pendingState = "";
@@ -499,7 +500,7 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 	public void refreshLayout() {
 		float x = (boardWidth - selectedTiles.size() * tileSize) * 0.5f;
 		for (TileActor tile : selectedTiles) {
-			tile.k(b_2.n(x, rowY, moveDuration));
+			tile.k(Actions.moveTo(x, rowY, moveDuration));
 			x += tileSize;
 		}
 	}
@@ -512,10 +513,10 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 		screen.targetSlot = slot + 1;
 	}
 
-	com.badlogic.gdx.p.a.i.l tileAction(boolean bounce, TileActor tile) {
-		com.badlogic.gdx.p.a.i.l action = new com.badlogic.gdx.p.a.i.l();
-		action.g(b_2.o(new ActorActionRunnable(this, tile)));
-		action.g(b_2.d(tileDelay));
+	com.badlogic.gdx.scenes.scene2d.actions.SequenceAction tileAction(boolean bounce, TileActor tile) {
+		com.badlogic.gdx.scenes.scene2d.actions.SequenceAction action = new com.badlogic.gdx.scenes.scene2d.actions.SequenceAction();
+		action.addAction(Actions.run(new ActorActionRunnable(this, tile)));
+		action.addAction(Actions.delay(tileDelay));
 		return action;
 	}
 
@@ -547,7 +548,7 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 		endX = anchorActor.K();
 		endY = anchorActor.M();
 		new TileAnimator(this, enlarge).run();
-		tileGroup.k(b_2.q(b_2.d(scoreFlyTime), b_2.o(new TileLayoutTask(this))));
+		tileGroup.k(Actions.sequence(Actions.delay(scoreFlyTime), Actions.run(new TileLayoutTask(this))));
 	}
 
 	/**
@@ -625,7 +626,7 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 		endX = anchorActor.K();
 		endY = anchorActor.M();
 		new TileFadeRunnable(this).run();
-		tileGroup.k(b_2.q(b_2.d(flyTime), b_2.o(new TileLayoutTask(this))));
+		tileGroup.k(Actions.sequence(Actions.delay(flyTime), Actions.run(new TileLayoutTask(this))));
 	}
 
 	public void refreshKeyDisplay() {
@@ -654,7 +655,7 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 	public void moveBonusTo(float x, float y) {
 		hintActor.m0(true);
 		hintActor.q0(Integer.MAX_VALUE);
-		hintActor.k(b_2.r(b_2.n(x, y, 0.3f), b_2.o(new RefreshStatusRunnable(this)), b_2.o(new Runnable() {
+		hintActor.k(Actions.sequence(Actions.moveTo(x, y, 0.3f), Actions.run(new RefreshStatusRunnable(this)), Actions.run(new Runnable() {
 			@Override
 			public void run() {
 				hintActor.m0(false);
@@ -754,12 +755,12 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 	void populatePane(LetterSlot from, LetterSlot to, int index) {
 		pathTiles[index].f0(from.getX(), from.getY());
 		pathTiles[index].q0(Integer.MAX_VALUE);
-		pathTiles[index].k(b_2.r(b_2.d(index * 0.1f), b_2.n(to.getX(), to.getY(), 0.5f), b_2.o(new PlaySoundRunnable(this))));
+		pathTiles[index].k(Actions.sequence(Actions.delay(index * 0.1f), Actions.moveTo(to.getX(), to.getY(), 0.5f), Actions.run(new PlaySoundRunnable(this))));
 	}
 
 	static void shuffleOrder2(GameScreen screen, TileActor tile, com.badlogic.gdx.p.a.b_2[] trail, float offset) {
 		for (int i = 0; i < trail.length; i++) {
-			trail[i].k(b_2.n(tile.K() + offset, tile.M() + offset, 0.05f * (i + 1)));
+			trail[i].k(Actions.moveTo(tile.K() + offset, tile.M() + offset, 0.05f * (i + 1)));
 		}
 	}
 
@@ -792,7 +793,7 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 
 	private com.badlogic.gdx.graphics.g2d.f effect(String folder, String name) {
 		com.badlogic.gdx.graphics.g2d.f effect = new com.badlogic.gdx.graphics.g2d.f();
-		effect.i(b_2.e.b("effects/" + folder + "/" + name), b_2.e.b("effects/" + folder));
+		effect.i(Gdx.files.internal("effects/" + folder + "/" + name), Gdx.files.internal("effects/" + folder));
 		return effect;
 	}
 
@@ -833,7 +834,7 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 		hideMenu(false);
 		if (context.isNetworkAvailable()) {
 			context.setLeaveMeAlone(true);
-			b_2.f_2.a("https://play.google.com/store/apps/details?id=com.prilelio.games.wordtiles");
+			Gdx.net.openURI("https://play.google.com/store/apps/details?id=com.prilelio.games.wordtiles");
 		}
 	}
 
@@ -886,7 +887,7 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 		wrapper.m0(true);
 		wrapper.e0(width * 0.5F, height * 0.5F);
 		wrapper.q0(Integer.MAX_VALUE);
-		wrapper.k(b_2.p(1.0F, 1.0F, 0.35F));
+		wrapper.k(Actions.scaleTo(1.0F, 1.0F, 0.35F));
 		setInputEnabled(false);
 	}
 
@@ -903,7 +904,7 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 	}
 
 	private com.badlogic.gdx.p.a.b_2 image(com.badlogic.gdx.graphics.g2d.C region, float x, float y, float size) {
-		com.badlogic.gdx.p.a.b_2 image = new com.badlogic.gdx.scenes.scene2d.ui.i(new com.badlogic.gdx.p.a.j.m(region), Scaling.stretch, 1);
+		com.badlogic.gdx.p.a.b_2 image = new com.badlogic.gdx.scenes.scene2d.ui.Image(new com.badlogic.gdx.p.a.j.m(region), Scaling.stretch, 1);
 		image.Z(x, y, size, size);
 		e0(image);
 		return image;

@@ -298,7 +298,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
      }
 
      @Override
-     public void activate() {
+     public void hide() {
           // Stops the repeating pulse timers, which cancel themselves once they see this flag.
           active = true;
      }
@@ -306,7 +306,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
      @Override
      public void show() {
 
-          ((com.badlogic.gdx.backends.android.x) androidx.core.app.b_2.d).t(this);
+          ((com.badlogic.gdx.backends.android.AndroidInput) com.badlogic.gdx.Gdx.input).setInputProcessor(this);
           // Cleared before any timer is scheduled so the pulse tasks keep running while the screen
           // is visible.
           active = false;
@@ -366,7 +366,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
                     public void run() {
                          if (!active) {
                               pulseGroup.k(
-                                      androidx.core.app.b_2.p(
+                                      com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(
                                               1.0f, 1.0f, 0.5f)
                               );
                          } else {
@@ -375,7 +375,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
                     }
                }, 0.30f);
 
-          ((com.badlogic.gdx.backends.android.x) androidx.core.app.b_2.d).t(this);
+          ((com.badlogic.gdx.backends.android.AndroidInput) com.badlogic.gdx.Gdx.input).setInputProcessor(this);
           if(context.isSoundEnabled()) {
 
                // Music and snow start together, and only when sound is on, so snow never falls
@@ -391,15 +391,15 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
                          }
                          if(winterMode) {
                               decorOne.k(
-                                      androidx.core.app.b_2.l(
+                                      com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(
                                               0, GameScreen2.this.height * -1.2f, 4.0f)
                               );
                               decorTwo.k(
-                                      androidx.core.app.b_2.l(
+                                      com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(
                                               0, GameScreen2.this.height * -1.2f, 3.0f)
                               );
                               decorThree.k(
-                                      androidx.core.app.b_2.l(
+                                      com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(
                                               0, GameScreen2.this.height * -1.2f, 5.0f)
                               );
                          }
@@ -474,7 +474,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           );
           // Brought to the top of the draw order so the dialog covers everything added later.
           connectionContainer.q0(Integer.MAX_VALUE);
-          connectionContainer.k(androidx.core.app.b_2.p(1.0f, 1.0f, 0.35f));
+          connectionContainer.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0f, 1.0f, 0.35f));
      }
 
 
@@ -494,7 +494,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
                   height * 0.5f
           );
           exitContainer.q0(Integer.MAX_VALUE);
-          exitContainer.k(androidx.core.app.b_2.p(1.0f, 1.0f, 0.35f));
+          exitContainer.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0f, 1.0f, 0.35f));
      }
 
      public void showMenu() {
@@ -511,7 +511,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
                   height * 0.5f
           );
           menuContainer.q0(Integer.MAX_VALUE);
-          menuContainer.k(androidx.core.app.b_2.p(1.0f, 1.0f, 0.35f));
+          menuContainer.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0f, 1.0f, 0.35f));
      }
 
      public void hideExitDialog() {
@@ -546,7 +546,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           if(context.isNetworkAvailable()) {
                context.playSound(GameContext.INSTANCE.getSession().menuSound);
                context.setLeaveMeAlone(true);
-               androidx.core.app.b_2.f_2.a("https://play.google.com/store/apps/details?id=com.prilelio.games.wordtiles");
+               com.badlogic.gdx.Gdx.net.openURI("https://play.google.com/store/apps/details?id=com.prilelio.games.wordtiles");
           } else {
                onClaim();
           }

@@ -1,6 +1,6 @@
 package com.prilelio.games.wordtiles;
 
-class GameTouchListener extends com.badlogic.gdx.p.a.j.b_2 {
+class GameTouchListener extends com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener {
     GameTouchListener(GameScreen gameScreen) {
         game = gameScreen;
     }
@@ -8,11 +8,11 @@ class GameTouchListener extends com.badlogic.gdx.p.a.j.b_2 {
     final GameScreen game;
 
     @Override
-    public void e(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
+    public void tap(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
         // A touched tile with an index toggles its selection when allowed; the touch is then
         // handled in full.
-        if (event.e() instanceof TileActor) {
-            TileActor tile = (TileActor) event.e();
+        if (event.getTarget() instanceof TileActor) {
+            TileActor tile = (TileActor) event.getTarget();
             if (tile.getIndex() != -1) {
                 if (GameScreen.canSelect(game, tile)) {
                     tile.setHighlighted(!tile.isHighlighted());
@@ -20,8 +20,8 @@ class GameTouchListener extends com.badlogic.gdx.p.a.j.b_2 {
                 }
                 return;
             }
-        } else if (event.e() instanceof com.badlogic.gdx.scenes.scene2d.ui.b_2
-                || event.e() instanceof BouncingImage || event.e() instanceof RandomTileActor
+        } else if (event.getTarget() instanceof com.badlogic.gdx.scenes.scene2d.ui.b_2
+                || event.getTarget() instanceof BouncingImage || event.getTarget() instanceof RandomTileActor
                 || !GameScreen.isGameEnded(game) || game.inputLocked) {
             return;
         }

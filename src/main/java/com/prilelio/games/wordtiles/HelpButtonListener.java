@@ -8,7 +8,7 @@ class HelpButtonListener extends com.badlogic.gdx.p.a.j.e
 	public void l (com.badlogic.gdx.p.a.f event, float x, float y)
 	{
 		// Help runs the app-level action on the static object rather than anything on the dialog.
-		androidx.core.app.b_2.a.b();
+		com.badlogic.gdx.Gdx.app.exit();
 	}
 
 	HelpButtonListener(ExitDialog menuScreen)

@@ -6,27 +6,27 @@ import com.prilelio.games.wordtiles.assets.GameContext;
 /**
  * Clears the activity's adB reference whether the ad fails, is shown or is dismissed.
  */
-class InterstitialCallbackB extends com.google.android.gms.ads.k {
+class InterstitialCallbackB extends com.google.android.gms.ads.FullScreenContentCallback {
     final AndroidLauncher.AdLoaderB owner;
 
     InterstitialCallbackB(AndroidLauncher.AdLoaderB loader) {
         this.owner = loader;
     }
 
-    @Override // com.google.android.gms.ads.k
-    public void b(com.google.android.gms.ads.a_2 error) {
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
         Log.d(GameContext.TAG, "Ad failed to show.");
         this.owner.activity.mRewardedAd = null;
     }
 
-    @Override // com.google.android.gms.ads.k
-    public void c() {
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public void onAdShowedFullScreenContent() {
         Log.d(GameContext.TAG, "Ad was shown.");
         this.owner.activity.mRewardedAd = null;
     }
 
-    @Override // com.google.android.gms.ads.k
-    public void a() {
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public void onAdDismissedFullScreenContent() {
         this.owner.activity.mRewardedAd = null;
         Log.d(GameContext.TAG, "Ad was dismissed.");
     }

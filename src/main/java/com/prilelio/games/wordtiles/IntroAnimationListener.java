@@ -15,26 +15,26 @@ class IntroAnimationListener extends com.badlogic.gdx.p.a.j.e {
 
             screen.context.playSound(GameContext.INSTANCE.getSession().introSound);
 
-            com.badlogic.gdx.p.a.i.l sq = new com.badlogic.gdx.p.a.i.l();
+            com.badlogic.gdx.scenes.scene2d.actions.SequenceAction sq = new com.badlogic.gdx.scenes.scene2d.actions.SequenceAction();
 
-            sq.g(androidx.core.app.b_2.b(androidx.core.app.b_2.o(new RefreshBoardTask(screen))));
+            sq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new RefreshBoardTask(screen))));
 
-            sq.g(androidx.core.app.b_2.b(androidx.core.app.b_2.o(new TileAnimationRunnable(screen))));
+            sq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new TileAnimationRunnable(screen))));
 
             // The 1.5 second pause lets the tile animation finish before tiles fly in.
-            sq.g(androidx.core.app.b_2.b(androidx.core.app.b_2.d(1.5F)));
+            sq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(1.5F)));
 
-            sq.g(androidx.core.app.b_2.b(androidx.core.app.b_2.o(new FlyInTilesRunnable(screen))));
+            sq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new FlyInTilesRunnable(screen))));
 
-            sq.g(androidx.core.app.b_2.b(androidx.core.app.b_2.o(new BonusApplier(screen))));
+            sq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new BonusApplier(screen))));
 
-            sq.g(androidx.core.app.b_2.b(androidx.core.app.b_2.o(new HideParticlesRunnable(screen))));
+            sq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new HideParticlesRunnable(screen))));
 
-            sq.g(androidx.core.app.b_2.b(androidx.core.app.b_2.o(new ResumeGameTask(screen))));
+            sq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new ResumeGameTask(screen))));
 
             // The steps run strictly in order: refresh, animate, wait, fly in, bonus, hide
             // particles, resume.
-            screen.d0(androidx.core.app.b_2.b(sq));
+            screen.d0(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(sq));
         }
     }
 

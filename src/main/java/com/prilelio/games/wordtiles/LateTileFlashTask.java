@@ -11,10 +11,10 @@ class LateTileFlashTask extends Timer.Task {
     @Override
     public void run() {
         if (!this.board.active) {
-            this.board.tiles[6].k(androidx.core.app.b_2.p(1.0f, 1.0f, 0.5f));
-            this.board.tiles[7].k(androidx.core.app.b_2.p(1.0f, 1.0f, 0.5f));
-            this.board.tiles[8].k(androidx.core.app.b_2.p(1.0f, 1.0f, 0.5f));
-            this.board.tiles[9].k(androidx.core.app.b_2.p(1.0f, 1.0f, 0.5f));
+            this.board.tiles[6].k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0f, 1.0f, 0.5f));
+            this.board.tiles[7].k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0f, 1.0f, 0.5f));
+            this.board.tiles[8].k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0f, 1.0f, 0.5f));
+            this.board.tiles[9].k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0f, 1.0f, 0.5f));
             return;
         }
         cancel();

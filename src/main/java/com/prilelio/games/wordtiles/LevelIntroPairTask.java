@@ -1,6 +1,6 @@
 package com.prilelio.games.wordtiles;
 
-import androidx.core.app.b_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import com.badlogic.gdx.utils.Timer;
 
@@ -17,8 +17,8 @@ class LevelIntroPairTask extends Timer.Task {
 	public void run() { 
 		if (!levelScreen.active) {
 			// Second intro step: grows the two tiles of the second row together.
-			levelScreen.tiles[1].k(b_2.p(1,1,0.5f));
-			levelScreen.tiles[2].k(b_2.p(1,1,0.5f));
+			levelScreen.tiles[1].k(Actions.scaleTo(1,1,0.5f));
+			levelScreen.tiles[2].k(Actions.scaleTo(1,1,0.5f));
 		} else {
 			this.cancel();
 		}

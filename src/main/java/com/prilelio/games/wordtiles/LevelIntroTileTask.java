@@ -1,6 +1,6 @@
 package com.prilelio.games.wordtiles;
 
-import androidx.core.app.b_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import com.badlogic.gdx.utils.Timer;
 
@@ -18,7 +18,7 @@ class LevelIntroTileTask extends Timer.Task {
 		// Grows the top tile to full size over half a second while the screen is still in its
 		// intro.
 		if (!levelScreen.active) {
-			levelScreen.tiles[0].k(b_2.p(1,1,0.5f));
+			levelScreen.tiles[0].k(Actions.scaleTo(1,1,0.5f));
 		} else {
 			this.cancel();
 		}

@@ -171,7 +171,7 @@ public class LevelSelectScreen extends BaseScreen {
    * @param levelIndex the level the user picked
    */
   static void onLevelSelected(LevelSelectScreen levelSelectScreen, int levelIndex) {
-    GameContext.INSTANCE.getSession().clickSound.c();
+    GameContext.INSTANCE.getSession().clickSound.play();
     GameController.getInstance().showBoardLevel(levelIndex);
   }
 
@@ -194,9 +194,9 @@ public class LevelSelectScreen extends BaseScreen {
 
   @Override
   public void show() {
-    d0(androidx.core.app.b_2.q(androidx.core.app.b_2.m(width, 0), androidx.core.app.b_2.n(0, 0, 0.4f)));
-    ((com.badlogic.gdx.backends.android.x) androidx.core.app.b_2.d).t(this);
-    ((com.badlogic.gdx.b_2) androidx.core.app.b_2.d).c(4, true);
+    d0(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(width, 0), com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0, 0, 0.4f)));
+    ((com.badlogic.gdx.backends.android.AndroidInput) com.badlogic.gdx.Gdx.input).setInputProcessor(this);
+    ((com.badlogic.gdx.Input) com.badlogic.gdx.Gdx.input).setCatchKey(4, true);
     
     // Cleared here so the intro tasks run; they cancel themselves once the flag is set again.
     active=false;

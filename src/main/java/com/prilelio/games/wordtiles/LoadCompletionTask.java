@@ -25,7 +25,7 @@ class LoadCompletionTask extends Timer.Task {
             loader.createScreens();
 
             loader.shopScreen.setUseAltMusic(false);
-            loader.stageManager.f(loader.shopScreen);
+            loader.stageManager.setScreen(loader.shopScreen);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.prilelio.games.wordtiles;
 
 import com.badlogic.gdx.graphics.g2d.C;
-import com.badlogic.gdx.p.a.j.c_2;
+import com.badlogic.gdx.scenes.scene2d.utils.BaseDrawable;
 import com.badlogic.gdx.p.a.j.m;
 import com.badlogic.gdx.scenes.scene2d.ui.F;
 import com.badlogic.gdx.scenes.scene2d.ui.b_2;
@@ -311,7 +311,7 @@ public class MainMenuTable
         layout.getUnitSize();
         musicSliderStyle = new u.b_2();
         musicSliderStyle.a = new m(instance.getSession().sliderIcon0);
-        c_2 musicSliderBackground = new m(instance.getSession().knob);
+        BaseDrawable musicSliderBackground = new m(instance.getSession().knob);
         musicSliderStyle.b = musicSliderBackground;
 
         musicSlider = new u(0, 100, 10, false, musicSliderStyle);
@@ -328,14 +328,14 @@ public class MainMenuTable
         musicSlider.Z(musicVolumeX, (musicToggle.y() - musicSliderHeight) * 0.5f + musicToggle.M(), widthLimit, musicSliderHeight);
 
         // Knob is sized to the slider's height
-        musicSliderBackground.m(musicSliderHeight);
-        musicSliderBackground.l(musicSliderHeight);
+        musicSliderBackground.setMinWidth(musicSliderHeight);
+        musicSliderBackground.setMinHeight(musicSliderHeight);
 
         t0(musicSlider);
 
         effectsSliderStyle = new u.b_2();
         effectsSliderStyle.a = new m(instance.getSession().sliderIcon0);
-        c_2 effectsSliderBackground = new m(instance.getSession().knob);
+        BaseDrawable effectsSliderBackground = new m(instance.getSession().knob);
         effectsSliderStyle.b = effectsSliderBackground;
 
         // Both sliders run from 0 to 100, but the music slider steps by 10 and the effects slider
@@ -347,8 +347,8 @@ public class MainMenuTable
         // up.
         effectsSlider.Z(musicVolumeX, (effectsToggle.y() - musicSliderHeight) * 0.5f + effectsToggle.M(), widthLimit, musicSliderHeight);
 
-        effectsSliderBackground.m(musicSliderHeight);
-        effectsSliderBackground.l(musicSliderHeight);
+        effectsSliderBackground.setMinWidth(musicSliderHeight);
+        effectsSliderBackground.setMinHeight(musicSliderHeight);
 
         t0(effectsSlider);
 

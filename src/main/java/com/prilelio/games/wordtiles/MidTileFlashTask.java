@@ -14,9 +14,9 @@ class MidTileFlashTask extends Timer.Task {
         // Once the board is active the task stops repeating instead of acting on these tiles
         // again.
         if (!this.board.active) {
-            this.board.tiles[3].k(androidx.core.app.b_2.p(1.0f, 1.0f, 0.5f));
-            this.board.tiles[4].k(androidx.core.app.b_2.p(1.0f, 1.0f, 0.5f));
-            this.board.tiles[5].k(androidx.core.app.b_2.p(1.0f, 1.0f, 0.5f));
+            this.board.tiles[3].k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0f, 1.0f, 0.5f));
+            this.board.tiles[4].k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0f, 1.0f, 0.5f));
+            this.board.tiles[5].k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0f, 1.0f, 0.5f));
             return;
         }
         cancel();

@@ -3,7 +3,7 @@ package com.prilelio.games.wordtiles;
 /**
  * Touch listener that reacts to nothing; adding it only consumes events for its actor.
  */
-class NoOpTouchListener extends com.badlogic.gdx.p.a.j.b_2 {
+class NoOpTouchListener extends com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener {
     NoOpTouchListener(BoardScreen gameScreen) {
         game = gameScreen;
     }
@@ -11,6 +11,6 @@ class NoOpTouchListener extends com.badlogic.gdx.p.a.j.b_2 {
     final BoardScreen game;
 
     @Override
-    public void f(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
+    public void touchDown(com.badlogic.gdx.p.a.f event, float x, float y, int pointer, int button) {
     }
 }

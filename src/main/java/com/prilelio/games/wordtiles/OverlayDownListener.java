@@ -17,7 +17,7 @@ class OverlayDownListener extends e {
 	
 	@Override
 	public void l(f e, float x, float y) {
-	  KeyboardDialog.forwardText(overlay, e.e().z());
+	  KeyboardDialog.forwardText(overlay, e.getTarget().z());
 	}
 	
 }

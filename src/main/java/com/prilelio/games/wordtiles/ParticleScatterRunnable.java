@@ -21,32 +21,32 @@ class ParticleScatterRunnable implements Runnable {
         for (TileActor tile : screen.tipTiles) {
             // The delay is a random multiple of 0.1 seconds, from randomInt(1, 5).
             delay = 0.1f * BaseScreen.randomInt(1, 5);
-            com.badlogic.gdx.p.a.i.l sequence = new com.badlogic.gdx.p.a.i.l();
+            com.badlogic.gdx.scenes.scene2d.actions.SequenceAction sequence = new com.badlogic.gdx.scenes.scene2d.actions.SequenceAction();
             direction = BaseScreen.randomInt(0, 100);
 
 
             // Roughly 40% of tiles go up, 30% go left and the rest go right, assuming randomInt
             // spans 0 to 100.
             if (direction < 40) {
-                sequence.g(androidx.core.app.b_2.n(tile.getBaseX(), tile.getBaseY() - screen.tipOffset, 0.4f));
+                sequence.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(tile.getBaseX(), tile.getBaseY() - screen.tipOffset, 0.4f));
 
                 x = tile.getBaseX();
                 y = screen.tipUpY;
 
             } else if (direction < 70) {
-                sequence.g(androidx.core.app.b_2.n(tile.getBaseX() - screen.tipOffset, tile.getBaseY(), 0.4f));
+                sequence.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(tile.getBaseX() - screen.tipOffset, tile.getBaseY(), 0.4f));
 
                 x = screen.tipLeftX;
                 y = tile.getBaseY();
 
             } else {
-                sequence.g(androidx.core.app.b_2.n(tile.getBaseX() + screen.tipOffset, tile.getBaseY(), 0.4f));
+                sequence.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(tile.getBaseX() + screen.tipOffset, tile.getBaseY(), 0.4f));
 
                 x = screen.tipRightX;
                 y = tile.getBaseY();
             }
 
-            sequence.g(androidx.core.app.b_2.n(x, y, delay));
+            sequence.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(x, y, delay));
 
             tile.k(sequence);
         }

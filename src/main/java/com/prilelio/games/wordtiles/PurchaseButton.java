@@ -11,7 +11,7 @@ public class PurchaseButton extends com.badlogic.gdx.scenes.scene2d.ui.x {
         GameManager billing = button.billing;
         String productId = button.productId;
         if (billing.isNetworkAvailable()) {
-            ((com.badlogic.gdx.pay.h.a.b_2) billing.purchaseManager).p(productId);
+            ((com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling) billing.purchaseManager).purchase(productId);
         }
     }
 
@@ -20,9 +20,9 @@ public class PurchaseButton extends com.badlogic.gdx.scenes.scene2d.ui.x {
         this.productId = productId;
         this.billing = billing;
         // A change event fires onShow and then starts the purchase request.
-        m(new com.badlogic.gdx.p.a.j.d() {
+        m(new com.badlogic.gdx.scenes.scene2d.utils.ChangeListener() {
             @Override
-            public void b(com.badlogic.gdx.p.a.j.d.a_2 event, com.badlogic.gdx.p.a.b_2 actor) {
+            public void changed(com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent event, com.badlogic.gdx.p.a.b_2 actor) {
                 callback.onShow();
                 PurchaseButton.requestPurchase(PurchaseButton.this);
             }
@@ -47,15 +47,15 @@ public class PurchaseButton extends com.badlogic.gdx.scenes.scene2d.ui.x {
      * fixed text; otherwise it is enabled and shows the purchase's own text.
      */
     public void refreshPurchaseState() {
-        com.badlogic.gdx.pay.d pd = billing.purchaseManager;
+        com.badlogic.gdx.pay.PurchaseManager pd = billing.purchaseManager;
         String productId = this.productId;
-        com.badlogic.gdx.pay.b_2 purchase = ((com.badlogic.gdx.pay.h.a.b_2) pd).l(productId);
+        com.badlogic.gdx.pay.Information purchase = ((com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling) pd).getInformation(productId);
         String statusText = "Bilgi yok";
-        if (purchase.equals(com.badlogic.gdx.pay.b_2.a)) {
+        if (purchase.equals(com.badlogic.gdx.pay.Information.UNAVAILABLE)) {
             j1(true);
         } else {
             j1(false);
-            statusText = purchase.a();
+            statusText = purchase.getLocalPricing();
         }
         n1(statusText);
     }

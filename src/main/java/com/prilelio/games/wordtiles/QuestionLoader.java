@@ -84,12 +84,12 @@ public class QuestionLoader {
         this.primeLetters.put(109, 'Y');
         this.primeLetters.put(113, 'Z');
         // A missing or unreadable blocked list is tolerated and leaves the set empty.
-        final com.badlogic.gdx.m.a_2 blockedFile = androidx.core.app.b_2.e.b("data/c");
+        final com.badlogic.gdx.files.FileHandle blockedFile = com.badlogic.gdx.Gdx.files.internal("data/c");
         try {
-            if (blockedFile.b()) {
+            if (blockedFile.exists()) {
                 // Lines are trimmed and blank lines skipped, so trailing newlines add no empty
                 // entry.
-                for (final String line : blockedFile.n().split("\n")) {
+                for (final String line : blockedFile.readString().split("\n")) {
                     if (line.trim().length() > 0) {
                         this.blockedWords.put(line.trim(), Boolean.TRUE);
                     }
@@ -100,11 +100,11 @@ public class QuestionLoader {
             e.printStackTrace();
         }
         // The dictionary file is Base64 text holding JSON.
-        final com.badlogic.gdx.m.a_2 dictionaryFile = androidx.core.app.b_2.e.b("data/b");
+        final com.badlogic.gdx.files.FileHandle dictionaryFile = com.badlogic.gdx.Gdx.files.internal("data/b");
         Dictionary loadedDictionary = null;
         try {
-            if (dictionaryFile.b()) {
-                loadedDictionary = new Json().fromJson(Dictionary.class, Base64Coder.decodeString(dictionaryFile.n()));
+            if (dictionaryFile.exists()) {
+                loadedDictionary = new Json().fromJson(Dictionary.class, Base64Coder.decodeString(dictionaryFile.readString()));
             }
         }
         catch (final Exception e) {
@@ -122,11 +122,11 @@ public class QuestionLoader {
     public QuestionInfo getQuestion(final int index) {
         // Each file holds 100 questions; index 250 reads tilesq_2 and takes entry 50.
         final String path = "data/questions/tilesq_" + index / 100;
-        final com.badlogic.gdx.m.a_2 questionFile = androidx.core.app.b_2.e.b(path);
+        final com.badlogic.gdx.files.FileHandle questionFile = com.badlogic.gdx.Gdx.files.internal(path);
         HundredQuestions questions = null;
         try {
-            if (questionFile.b()) {
-                questions = new Json().fromJson(HundredQuestions.class, Base64Coder.decodeString(questionFile.n()));
+            if (questionFile.exists()) {
+                questions = new Json().fromJson(HundredQuestions.class, Base64Coder.decodeString(questionFile.readString()));
             }
         }
         catch (final Exception e) {

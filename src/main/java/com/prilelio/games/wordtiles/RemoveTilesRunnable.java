@@ -39,8 +39,8 @@ class RemoveTilesRunnable implements Runnable {
             // Removal goes through the iterator to avoid a concurrent-modification error.
             it.remove();
 
-            com.badlogic.gdx.p.a.i.l sq = new com.badlogic.gdx.p.a.i.l();
-            sq.g(androidx.core.app.b_2.b(androidx.core.app.b_2.d(owner.tileDelay)));
+            com.badlogic.gdx.scenes.scene2d.actions.SequenceAction sq = new com.badlogic.gdx.scenes.scene2d.actions.SequenceAction();
+            sq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(owner.tileDelay)));
 
             float xx = nextTile.K();
             float dist = owner.width * 0.5f;
@@ -48,8 +48,8 @@ class RemoveTilesRunnable implements Runnable {
             // delay.
             float yr = (xx < dist) ? -owner.height : owner.height;
 
-            sq.g(androidx.core.app.b_2.m(yr * 3f, owner.tileDelay));
-            nextTile.k(androidx.core.app.b_2.b(sq));
+            sq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(yr * 3f, owner.tileDelay));
+            nextTile.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.after(sq));
         }
 
             // These updates run once after every tile is gone, then selection closes.

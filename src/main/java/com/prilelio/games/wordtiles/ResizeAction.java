@@ -3,7 +3,7 @@ package com.prilelio.games.wordtiles;
 /**
  * Resizes the target about its centre instead of its corner.
  */
-public class ResizeAction extends com.badlogic.gdx.p.a.i.m {
+public class ResizeAction extends com.badlogic.gdx.scenes.scene2d.actions.TemporalAction {
 
      private float startWidth;
      private float startHeight;
@@ -14,15 +14,15 @@ public class ResizeAction extends com.badlogic.gdx.p.a.i.m {
      private float targetHeight;
 
      @Override
-     protected void g() {
-          startWidth = b.J();
-          startHeight = b.y();
-          startX = b.K();
-          startY = b.M();
+     protected void begin() {
+          startWidth = target.J();
+          startHeight = target.y();
+          startX = target.K();
+          startY = target.M();
      }
 
      @Override
-     protected void j(float percent) {
+     protected void update(float percent) {
           float nextWidth = targetWidth - startWidth;
           float widthDelta = nextWidth * percent;
           float nextHeight = targetHeight - startHeight;
@@ -30,7 +30,7 @@ public class ResizeAction extends com.badlogic.gdx.p.a.i.m {
 
           // Shifting by half the growth keeps the centre fixed; growing 100 to 140 moves x left by
           // 20.
-          b.Z(
+          target.Z(
                startX - widthDelta * 0.5f,
                startY - heightDelta * 0.5f,
                startWidth + widthDelta,

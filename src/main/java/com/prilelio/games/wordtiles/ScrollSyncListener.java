@@ -3,7 +3,7 @@ package com.prilelio.games.wordtiles;
 /**
  * Change listener that applies slider changes to the music volume.
  */
-class ScrollSyncListener extends com.badlogic.gdx.p.a.j.d {
+class ScrollSyncListener extends com.badlogic.gdx.scenes.scene2d.utils.ChangeListener {
 
     final MainMenuTable menu;
 
@@ -12,7 +12,7 @@ class ScrollSyncListener extends com.badlogic.gdx.p.a.j.d {
     }
 
     @Override
-    public void b(com.badlogic.gdx.p.a.j.d.a_2 event, com.badlogic.gdx.p.a.b_2 actor) {
+    public void changed(com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent event, com.badlogic.gdx.p.a.b_2 actor) {
         com.badlogic.gdx.scenes.scene2d.ui.u slider = (com.badlogic.gdx.scenes.scene2d.ui.u) actor;
         // Ignores updates while the slider is being dragged, so volume is only applied once the
         // value settles.

@@ -17,7 +17,7 @@ public class SplashScreen extends BaseScreen
 	public SplashScreen(GameManager mgr, ThemeAssets cl)
 	{
 		super(mgr, cl);
-		splashTexture = new Texture(androidx.core.app.b_2.e.b("eegames.png"));
+		splashTexture = new Texture(com.badlogic.gdx.Gdx.files.internal("eegames.png"));
 		splashImage = new Image(new com.badlogic.gdx.p.a.j.m(new TextureRegion(splashTexture)), Scaling.stretch, 1);
 	}
 
@@ -27,7 +27,7 @@ public class SplashScreen extends BaseScreen
 		GLES20.glClearColor(0, 0, 0, 1);
 		GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 		// Frame time is capped at 1/30 second so a long pause does not jump the fade ahead.
-		c0(Math.min(((com.badlogic.gdx.backends.android.m) androidx.core.app.b_2.b).d(), 1f / 30f));
+		c0(Math.min(((com.badlogic.gdx.backends.android.AndroidGraphics) com.badlogic.gdx.Gdx.graphics).getDeltaTime(), 1f / 30f));
 		k0();
 	}
 
@@ -44,14 +44,14 @@ public class SplashScreen extends BaseScreen
 	@Override
 	public void show()
 	{
-		((com.badlogic.gdx.backends.android.x) androidx.core.app.b_2.d).t(this);
-		((com.badlogic.gdx.b_2) androidx.core.app.b_2.d).c(4, true);
+		((com.badlogic.gdx.backends.android.AndroidInput) com.badlogic.gdx.Gdx.input).setInputProcessor(this);
+		((com.badlogic.gdx.Input) com.badlogic.gdx.Gdx.input).setCatchKey(4, true);
 
 		// The splash marks itself inactive so input and game logic stay off until loading starts.
 		active = false;
 
 		// we use fixed ratio 16:9 for splash
-		com.badlogic.gdx.k.e config = new com.badlogic.gdx.k.e();
+		com.badlogic.gdx.assets.AssetManager config = new com.badlogic.gdx.assets.AssetManager();
 		GameContext.INSTANCE.init(config);
 
 		float targetRatio = 16 / 9f;
@@ -77,18 +77,18 @@ public class SplashScreen extends BaseScreen
 		e0(splashImage);
 
 		// start fully transparent, fade in, wait, then start loading
-		com.badlogic.gdx.p.a.i.b_2 hideAction = androidx.core.app.b_2.a(com.badlogic.gdx.p.a.i.b_2.class);
+		com.badlogic.gdx.scenes.scene2d.actions.AlphaAction hideAction = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.AlphaAction.class);
 		// Alpha is set to zero instantly so the image never flashes at full opacity before fading
 		// in.
-		hideAction.k(0);
-		hideAction.h(0);
-		hideAction.i(null);
-		com.badlogic.gdx.p.a.i.b_2 fadeInAction = androidx.core.app.b_2.a(com.badlogic.gdx.p.a.i.b_2.class);
-		fadeInAction.k(1);
-		fadeInAction.h(0.5f);
-		fadeInAction.i(null);
-		com.badlogic.gdx.p.a.i.c_2 delayAction = androidx.core.app.b_2.d(0.5f);
-		com.badlogic.gdx.p.a.i.j runAction = androidx.core.app.b_2.o(new Runnable()
+		hideAction.setAlpha(0);
+		hideAction.setDuration(0);
+		hideAction.setInterpolation(null);
+		com.badlogic.gdx.scenes.scene2d.actions.AlphaAction fadeInAction = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.AlphaAction.class);
+		fadeInAction.setAlpha(1);
+		fadeInAction.setDuration(0.5f);
+		fadeInAction.setInterpolation(null);
+		com.badlogic.gdx.scenes.scene2d.actions.DelayAction delayAction = com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.5f);
+		com.badlogic.gdx.scenes.scene2d.actions.RunnableAction runAction = com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable()
 				{
 					@Override
 					public void run()
@@ -99,16 +99,16 @@ public class SplashScreen extends BaseScreen
 						Timer.schedule(new LoadCompletionTask(controller), 0, 1.f / 5);
 					}
 				});
-		com.badlogic.gdx.p.a.i.l sequence = androidx.core.app.b_2.a(com.badlogic.gdx.p.a.i.l.class);
-		sequence.g(hideAction);
-		sequence.g(fadeInAction);
-		sequence.g(delayAction);
-		sequence.g(runAction);
+		com.badlogic.gdx.scenes.scene2d.actions.SequenceAction sequence = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.SequenceAction.class);
+		sequence.addAction(hideAction);
+		sequence.addAction(fadeInAction);
+		sequence.addAction(delayAction);
+		sequence.addAction(runAction);
 		splashImage.k(sequence);
 	}
 
 	@Override
-	public void activate()
+	public void hide()
 	{
 		// Activating the splash only releases its texture; the next screen comes from the load
 		// task.

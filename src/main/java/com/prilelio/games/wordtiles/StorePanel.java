@@ -48,7 +48,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         panel.superPackButton.refreshPurchaseState();
         panel.megaPackButton.refreshPurchaseState();
         panel.ultimatePackButton.refreshPurchaseState();
-        ((com.badlogic.gdx.pay.h.a.b_2) panel.purchaseService.purchaseManager).o();
+        ((com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling) panel.purchaseService.purchaseManager).installed();
     }
 
     public StorePanel(com.badlogic.gdx.scenes.scene2d.ui.F.d style, ThemeAssets theme, GameManager manager, GameCallback callback, ShopHandler shopCallback) {
@@ -131,7 +131,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         float bw = w * 0.4f;
         float bh = bw * 0.32226562f;
 
-        com.badlogic.gdx.scenes.scene2d.ui.w restoreGroup = new com.badlogic.gdx.scenes.scene2d.ui.w();
+        com.badlogic.gdx.scenes.scene2d.ui.Stack restoreGroup = new com.badlogic.gdx.scenes.scene2d.ui.Stack();
         restoreGroup.j0(panelWidth, h);
 
         restoreGroup.t0(new TextureImageActor(GameContext.INSTANCE.getSession().purchaseAdRemove));
@@ -169,7 +169,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
         container.c1().n(itemSpacing);
 
-        com.badlogic.gdx.scenes.scene2d.ui.w starterGroup = new com.badlogic.gdx.scenes.scene2d.ui.w();
+        com.badlogic.gdx.scenes.scene2d.ui.Stack starterGroup = new com.badlogic.gdx.scenes.scene2d.ui.Stack();
         starterGroup.j0(panelWidth, h);
 
         starterGroup.t0(new TextureImageActor(GameContext.INSTANCE.getSession().purchaseStarter));
@@ -204,7 +204,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
         container.c1().n(itemSpacing);
 
-        com.badlogic.gdx.scenes.scene2d.ui.w bigPackGroup = new com.badlogic.gdx.scenes.scene2d.ui.w();
+        com.badlogic.gdx.scenes.scene2d.ui.Stack bigPackGroup = new com.badlogic.gdx.scenes.scene2d.ui.Stack();
         bigPackGroup.j0(panelWidth, h);
 
         bigPackGroup.t0(new TextureImageActor(GameContext.INSTANCE.getSession().purchaseBig));
@@ -238,7 +238,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
         container.c1().n(itemSpacing);
 
-        com.badlogic.gdx.scenes.scene2d.ui.w superPackGroup = new com.badlogic.gdx.scenes.scene2d.ui.w();
+        com.badlogic.gdx.scenes.scene2d.ui.Stack superPackGroup = new com.badlogic.gdx.scenes.scene2d.ui.Stack();
         superPackGroup.j0(panelWidth, h);
 
         superPackGroup.t0(new TextureImageActor(GameContext.INSTANCE.getSession().purchaseSuper));
@@ -271,7 +271,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
         container.c1().n(itemSpacing);
 
-        com.badlogic.gdx.scenes.scene2d.ui.w megaPackGroup = new com.badlogic.gdx.scenes.scene2d.ui.w();
+        com.badlogic.gdx.scenes.scene2d.ui.Stack megaPackGroup = new com.badlogic.gdx.scenes.scene2d.ui.Stack();
         megaPackGroup.j0(panelWidth, h);
 
         megaPackGroup.t0(new TextureImageActor(GameContext.INSTANCE.getSession().purchaseMega));
@@ -304,7 +304,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
         container.c1().n(itemSpacing);
 
-        com.badlogic.gdx.scenes.scene2d.ui.w ultimatePackGroup = new com.badlogic.gdx.scenes.scene2d.ui.w();
+        com.badlogic.gdx.scenes.scene2d.ui.Stack ultimatePackGroup = new com.badlogic.gdx.scenes.scene2d.ui.Stack();
         ultimatePackGroup.j0(panelWidth, h);
 
         ultimatePackGroup.t0(new TextureImageActor(GameContext.INSTANCE.getSession().purchaseUltimate));
@@ -420,45 +420,45 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
      */
     public void installPurchases() {
         if ( !purchaseListenerAttached ) {
-            com.badlogic.gdx.pay.e information = new com.badlogic.gdx.pay.e();
+            com.badlogic.gdx.pay.PurchaseManagerConfig information = new com.badlogic.gdx.pay.PurchaseManagerConfig();
 
-            com.badlogic.gdx.pay.c_2 offer = new com.badlogic.gdx.pay.c_2();
+            com.badlogic.gdx.pay.Offer offer = new com.badlogic.gdx.pay.Offer();
             // Remove-ads is registered as an ENTITLEMENT (owned once). The packs are CONSUMABLE,
             // so they can be bought repeatedly.
-            offer.e(OfferType.ENTITLEMENT);
-            offer.d("wordtiles_remove_ads");
-            information.a(offer);
+            offer.setType(OfferType.ENTITLEMENT);
+            offer.setIdentifier("wordtiles_remove_ads");
+            information.addOffer(offer);
 
-            offer = new com.badlogic.gdx.pay.c_2();
-            offer.e(OfferType.CONSUMABLE);
-            offer.d("wordtiles_starter_pack");
-            information.a(offer);
+            offer = new com.badlogic.gdx.pay.Offer();
+            offer.setType(OfferType.CONSUMABLE);
+            offer.setIdentifier("wordtiles_starter_pack");
+            information.addOffer(offer);
 
-            offer = new com.badlogic.gdx.pay.c_2();
-            offer.e(OfferType.CONSUMABLE);
-            offer.d("wordtiles_big_pack");
-            information.a(offer);
+            offer = new com.badlogic.gdx.pay.Offer();
+            offer.setType(OfferType.CONSUMABLE);
+            offer.setIdentifier("wordtiles_big_pack");
+            information.addOffer(offer);
 
-            offer = new com.badlogic.gdx.pay.c_2();
-            offer.e(OfferType.CONSUMABLE);
-            offer.d("wordtiles_super_pack");
-            information.a(offer);
+            offer = new com.badlogic.gdx.pay.Offer();
+            offer.setType(OfferType.CONSUMABLE);
+            offer.setIdentifier("wordtiles_super_pack");
+            information.addOffer(offer);
 
-            offer = new com.badlogic.gdx.pay.c_2();
-            offer.e(OfferType.CONSUMABLE);
-            offer.d("wordtiles_mega_pack");
-            information.a(offer);
+            offer = new com.badlogic.gdx.pay.Offer();
+            offer.setType(OfferType.CONSUMABLE);
+            offer.setIdentifier("wordtiles_mega_pack");
+            information.addOffer(offer);
 
-            offer = new com.badlogic.gdx.pay.c_2();
-            offer.e(OfferType.CONSUMABLE);
-            offer.d("wordtiles_ultimate_pack");
-            information.a(offer);
+            offer = new com.badlogic.gdx.pay.Offer();
+            offer.setType(OfferType.CONSUMABLE);
+            offer.setIdentifier("wordtiles_ultimate_pack");
+            information.addOffer(offer);
 
-            com.badlogic.gdx.pay.d purchaseManager = purchaseService.purchaseManager;
+            com.badlogic.gdx.pay.PurchaseManager purchaseManager = purchaseService.purchaseManager;
 
-            com.badlogic.gdx.pay.f observer = new PurchaseObserver();
+            com.badlogic.gdx.pay.PurchaseObserver observer = new PurchaseObserver();
 
-            ((com.badlogic.gdx.pay.h.a.b_2) purchaseManager).n(observer, information, true);
+            ((com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling) purchaseManager).install(observer, information, true);
 
             // The flag is set right after the install call, whatever its outcome, so a failed
             // install is not retried from this panel.
@@ -466,35 +466,35 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         }
     }
 
-    class PurchaseObserver implements com.badlogic.gdx.pay.f {
+    class PurchaseObserver implements com.badlogic.gdx.pay.PurchaseObserver {
         final StorePanel storePanel = StorePanel.this;
 
         @Override
-        public void c(Throwable arg0) {
+        public void handlePurchaseError(Throwable arg0) {
 
         }
 
         @Override
-        public void a(final com.badlogic.gdx.pay.g arg0) {
+        public void handlePurchase(final com.badlogic.gdx.pay.Transaction arg0) {
             // The purchase is not handled here; it is wrapped in a task and handed on with false.
             // Restored items below use true.
-            androidx.core.app.b_2.a.f(new PurchaseResultTask(this, arg0, false));
+            com.badlogic.gdx.Gdx.app.postRunnable(new PurchaseResultTask(this, arg0, false));
         }
 
         @Override
-        public void f(com.badlogic.gdx.pay.g[] arg0) {
+        public void handleRestore(com.badlogic.gdx.pay.Transaction[] arg0) {
             // A null or empty array is ignored. Each item gets its own task.
             if ( arg0 != null && arg0.length > 0 ) {
                 for(int i = 0; i < arg0.length; i++)
-                    androidx.core.app.b_2.a.f(new PurchaseResultTask(this, arg0[i], true));
+                    com.badlogic.gdx.Gdx.app.postRunnable(new PurchaseResultTask(this, arg0[i], true));
             }
         }
 
         @Override
-        public void b() {
-            androidx.core.app.b_2.a.n("IAP", "Installed");
+        public void handleInstall() {
+            com.badlogic.gdx.Gdx.app.debug("IAP", "Installed");
 
-            androidx.core.app.b_2.a.f(new Runnable() {
+            com.badlogic.gdx.Gdx.app.postRunnable(new Runnable() {
                 @Override
                 public void run() {
                     refreshPurchaseState(StorePanel.this, null);
@@ -503,15 +503,15 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         }
 
         @Override
-        public void e(Throwable t) {
+        public void handleRestoreError(Throwable t) {
 
         }
 
         @Override
-        public void d(final Throwable t) {
-            androidx.core.app.b_2.a.k("IAP", "Error when trying to install PurchaseManager", t);
+        public void handleInstallError(final Throwable t) {
+            com.badlogic.gdx.Gdx.app.error("IAP", "Error when trying to install PurchaseManager", t);
 
-            androidx.core.app.b_2.a.f(new Runnable() {
+            com.badlogic.gdx.Gdx.app.postRunnable(new Runnable() {
                 @Override
                 public void run() {
                     // t.getMessage() may be null.

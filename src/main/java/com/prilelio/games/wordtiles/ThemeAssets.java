@@ -7,10 +7,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ThemeAssets {
-    private Texture background = new Texture(androidx.core.app.b_2.e.b("backgrounds/scenes/bg0.jpg"));
+    private Texture background = new Texture(com.badlogic.gdx.Gdx.files.internal("backgrounds/scenes/bg0.jpg"));
     private int backgroundIndex = 0;
-    private int screenWidth = ((com.badlogic.gdx.backends.android.m) androidx.core.app.b_2.b).f();
-    private int screenHeight = ((com.badlogic.gdx.backends.android.m) androidx.core.app.b_2.b).e();
+    private int screenWidth = ((com.badlogic.gdx.backends.android.AndroidGraphics) com.badlogic.gdx.Gdx.graphics).getWidth();
+    private int screenHeight = ((com.badlogic.gdx.backends.android.AndroidGraphics) com.badlogic.gdx.Gdx.graphics).getHeight();
     private float scale = 1f;
     private float unitSize;
     private float spacing;
@@ -78,9 +78,9 @@ public final class ThemeAssets {
         int textureHeight = (int) height;
         // Pixmap data is copied into the texture, so the pixmap can be disposed right after.
         Pixmap pixmap = new Pixmap(textureWidth, textureHeight, Pixmap.Format.RGBA8888);
-        pixmap.C(color);
-        pixmap.q(0, 0, textureWidth, textureHeight);
-        Texture texture = new Texture(new com.badlogic.gdx.graphics.glutils.m(pixmap, null, false, false));
+        pixmap.setColor(color);
+        pixmap.fillRectangle(0, 0, textureWidth, textureHeight);
+        Texture texture = new Texture(new com.badlogic.gdx.graphics.glutils.PixmapTextureData(pixmap, null, false, false));
         pixmap.dispose();
         return texture;
     }
@@ -103,32 +103,32 @@ public final class ThemeAssets {
     }
 
     public float[] measureText(String text, com.badlogic.gdx.graphics.g2d.b_2 bitmapFont) {
-        com.badlogic.gdx.graphics.g2d.d layout = new com.badlogic.gdx.graphics.g2d.d();
-        layout.b(bitmapFont, text);
-        return new float[]{layout.e, layout.f};
+        com.badlogic.gdx.graphics.g2d.GlyphLayout layout = new com.badlogic.gdx.graphics.g2d.GlyphLayout();
+        layout.setText(bitmapFont, text);
+        return new float[]{layout.width, layout.height};
     }
 
     public com.badlogic.gdx.graphics.g2d.b_2 createBoldFont(int size) {
         com.badlogic.gdx.graphics.g2d.b_2 resultFont;
         try {
             // Avenir font
-            com.badlogic.gdx.graphics.g2d.freetype.a_2 generator = new com.badlogic.gdx.graphics.g2d.freetype.a_2(androidx.core.app.b_2.e.b("data/AvenirLTStdRomaBold TR.otf"));
-            com.badlogic.gdx.graphics.g2d.freetype.a_2.b_2 parameter = new com.badlogic.gdx.graphics.g2d.freetype.a_2.b_2();
-            parameter.a = size;
+            com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator generator = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(com.badlogic.gdx.Gdx.files.internal("data/AvenirLTStdRomaBold TR.otf"));
+            com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter parameter = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
+            parameter.size = size;
             // Only these characters get glyphs; any other character in a label will not render in
             // this font.
-            parameter.i = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789*!,.-+?()[]<>/:'";
-            com.badlogic.gdx.graphics.g2d.b_2 font = generator.e(parameter);
+            parameter.characters = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789*!,.-+?()[]<>/:'";
+            com.badlogic.gdx.graphics.g2d.b_2 font = generator.generateFont(parameter);
             generator.dispose();
             resultFont = font;
         } catch (Exception avenirError) {
             try {
                 // Roboto fallback
-                com.badlogic.gdx.graphics.g2d.freetype.a_2 generator = new com.badlogic.gdx.graphics.g2d.freetype.a_2(androidx.core.app.b_2.e.b("data/Roboto-Medium.ttf"));
-                com.badlogic.gdx.graphics.g2d.freetype.a_2.b_2 parameter = new com.badlogic.gdx.graphics.g2d.freetype.a_2.b_2();
-                parameter.a = size;
-                parameter.i = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789*!,.-+?()[]<>/:'";
-                com.badlogic.gdx.graphics.g2d.b_2 font = generator.e(parameter);
+                com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator generator = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(com.badlogic.gdx.Gdx.files.internal("data/Roboto-Medium.ttf"));
+                com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter parameter = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
+                parameter.size = size;
+                parameter.characters = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789*!,.-+?()[]<>/:'";
+                com.badlogic.gdx.graphics.g2d.b_2 font = generator.generateFont(parameter);
                 generator.dispose();
                 resultFont = font;
             } catch (Exception robotoError) {
@@ -143,22 +143,22 @@ public final class ThemeAssets {
         com.badlogic.gdx.graphics.g2d.b_2 resultFont;
         try {
             // Avenir Book font
-            com.badlogic.gdx.graphics.g2d.freetype.a_2 generator = new com.badlogic.gdx.graphics.g2d.freetype.a_2(androidx.core.app.b_2.e.b("data/AvenirLTStdBookTR.otf"));
-            com.badlogic.gdx.graphics.g2d.freetype.a_2.b_2 parameter = new com.badlogic.gdx.graphics.g2d.freetype.a_2.b_2();
-            parameter.a = size;
+            com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator generator = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(com.badlogic.gdx.Gdx.files.internal("data/AvenirLTStdBookTR.otf"));
+            com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter parameter = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
+            parameter.size = size;
             // Unlike the bold set, this set has no apostrophe.
-            parameter.i = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789*!,.-+?()[]<>/:";
-            com.badlogic.gdx.graphics.g2d.b_2 font = generator.e(parameter);
+            parameter.characters = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789*!,.-+?()[]<>/:";
+            com.badlogic.gdx.graphics.g2d.b_2 font = generator.generateFont(parameter);
             generator.dispose();
             resultFont = font;
         } catch (Exception avenirError) {
             try {
                 // Roboto fallback
-                com.badlogic.gdx.graphics.g2d.freetype.a_2 generator = new com.badlogic.gdx.graphics.g2d.freetype.a_2(androidx.core.app.b_2.e.b("data/Roboto-Regular.ttf"));
-                com.badlogic.gdx.graphics.g2d.freetype.a_2.b_2 parameter = new com.badlogic.gdx.graphics.g2d.freetype.a_2.b_2();
-                parameter.a = size;
-                parameter.i = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789*!,.-+?()[]<>/:";
-                com.badlogic.gdx.graphics.g2d.b_2 font = generator.e(parameter);
+                com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator generator = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(com.badlogic.gdx.Gdx.files.internal("data/Roboto-Regular.ttf"));
+                com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter parameter = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
+                parameter.size = size;
+                parameter.characters = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789*!,.-+?()[]<>/:";
+                com.badlogic.gdx.graphics.g2d.b_2 font = generator.generateFont(parameter);
                 generator.dispose();
                 resultFont = font;
             } catch (Exception robotoError) {
@@ -199,7 +199,7 @@ public final class ThemeAssets {
             background.dispose();
             // The modulo limits the file number to 0 through 99.
             String assetPath = "backgrounds/scenes/bg" + (nextTheme % 100) + ".jpg";
-            background = new Texture(androidx.core.app.b_2.e.b(assetPath));
+            background = new Texture(com.badlogic.gdx.Gdx.files.internal(assetPath));
             backgroundIndex = themeIndex;
         }
         return background;

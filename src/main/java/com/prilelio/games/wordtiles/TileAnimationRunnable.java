@@ -19,7 +19,7 @@ class TileAnimationRunnable implements Runnable {
                     // Raised to Integer.MAX_VALUE so the sparkles draw in front of their siblings.
                     TileAnimationRunnable.this.game.sparkleActors[i].q0(Integer.MAX_VALUE);
                     // jump to the resume button, then move to the fly-in target with a staggered delay
-                    TileAnimationRunnable.this.game.sparkleActors[i].k(androidx.core.app.b_2.q(androidx.core.app.b_2.n(TileAnimationRunnable.this.game.resumeButton.K() + (TileAnimationRunnable.this.game.resumeButton.J() * 0.8f), TileAnimationRunnable.this.game.resumeButton.M() + (TileAnimationRunnable.this.game.resumeButton.y() * 0.5f), 0.0f), androidx.core.app.b_2.n(TileAnimationRunnable.this.game.boardCenterX, TileAnimationRunnable.this.game.boardCenterY, (i * 0.1f) + 0.5f)));
+                    TileAnimationRunnable.this.game.sparkleActors[i].k(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(TileAnimationRunnable.this.game.resumeButton.K() + (TileAnimationRunnable.this.game.resumeButton.J() * 0.8f), TileAnimationRunnable.this.game.resumeButton.M() + (TileAnimationRunnable.this.game.resumeButton.y() * 0.5f), 0.0f), com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(TileAnimationRunnable.this.game.boardCenterX, TileAnimationRunnable.this.game.boardCenterY, (i * 0.1f) + 0.5f)));
                     i++;
                 }
             }

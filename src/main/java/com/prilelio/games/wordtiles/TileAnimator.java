@@ -31,19 +31,19 @@ class TileAnimator implements Runnable {
                        // Enlarge mode: jump to start, pass through the anchor, then finish at end
                        // in 0.25 s.
                        screen.pathTiles[i].k(
-                               androidx.core.app.b_2.r(
-                                       androidx.core.app.b_2.n(
+                               com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                                       com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(
                                                screen.startX,
                                                screen.startY,
                                                0
                                        ),
-                                       androidx.core.app.b_2.n(
+                                       com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(
                                                screen.anchorActor.K(),
                                                screen.anchorActor.M(),
                                                (0.5f +
                                                        i * 0.1f)
                                        ),
-                                       androidx.core.app.b_2.n(
+                                       com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(
                                                screen.endX,
                                                screen.endY,
                                                0.25f
@@ -53,13 +53,13 @@ class TileAnimator implements Runnable {
                   } else {
                        // Plain mode moves straight from start to end with the same stagger.
                        screen.pathTiles[i].k(
-                               androidx.core.app.b_2.q(
-                                       androidx.core.app.b_2.n(
+                               com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                                       com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(
                                                screen.startX,
                                                screen.startY,
                                                0
                                        ),
-                                       androidx.core.app.b_2.n(
+                                       com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(
                                                screen.endX,
                                                screen.endY,
                                                (0.5f +

@@ -22,13 +22,13 @@ class TileFadeRunnable implements Runnable {
                     for (int i = 0; i < 5; i++) {
                          screen.pathTiles[i].q0(Integer.MAX_VALUE);
                          screen.pathTiles[i].k(
-                                 androidx.core.app.b_2.q(
-                                         androidx.core.app.b_2.n(
+                                 com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                                         com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(
                                                  screen.fadeStartX,
                                                  screen.fadeStartY,
                                                  0
                                          ),
-                                         androidx.core.app.b_2.n(
+                                         com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(
                                                  screen.endX,
                                                  screen.endY,
                                                  (0.5f +

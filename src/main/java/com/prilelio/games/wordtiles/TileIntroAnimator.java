@@ -21,7 +21,7 @@ class TileIntroAnimator implements Runnable {
             	// 0.5 to 0.9 in 0.1 increments, staggering the tiles.
             	for ( int i = 0; i < 5; i++ ) {
             		screen.pathTiles[i].q0(Integer.MAX_VALUE);
-            		screen.pathTiles[i].k(androidx.core.app.b_2.q(androidx.core.app.b_2.n(screen.startX, screen.startY, 0), androidx.core.app.b_2.n(screen.endX, screen.endY, 0.5f + i*0.1f )));
+            		screen.pathTiles[i].k(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(screen.startX, screen.startY, 0), com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(screen.endX, screen.endY, 0.5f + i*0.1f )));
             	}
 
             }

@@ -12,14 +12,14 @@ class TileJitterRunnable implements Runnable {
         for (TileActor tile : screen.tileActors) {
             // Random start delay of 0.1 to 0.5 s so the tiles do not bounce in unison.
             float delay = BaseScreen.randomInt(1, 5) * 0.1f;
-            com.badlogic.gdx.p.a.i.l seq = new com.badlogic.gdx.p.a.i.l();
+            com.badlogic.gdx.scenes.scene2d.actions.SequenceAction seq = new com.badlogic.gdx.scenes.scene2d.actions.SequenceAction();
             // Up, then down by the same offset, then back to base; each tile always ends at its
             // base position.
-            seq.g(androidx.core.app.b_2.n(tile.getBaseX(), 
+            seq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(tile.getBaseX(), 
                     tile.getBaseY() + screen.jitterAmount * 0.1f, delay));
-            seq.g(androidx.core.app.b_2.n(tile.getBaseX(), 
+            seq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(tile.getBaseX(), 
                     tile.getBaseY() - screen.jitterAmount * 0.1f, 0.2f));
-            seq.g(androidx.core.app.b_2.n(tile.getBaseX(), 
+            seq.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(tile.getBaseX(), 
                     tile.getBaseY(), 0.2f));
             tile.k(seq);
         }

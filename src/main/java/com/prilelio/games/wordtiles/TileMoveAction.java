@@ -4,7 +4,7 @@ package com.prilelio.games.wordtiles;
  * Grows or shrinks the actor about its centre from its size at start to the size given by
  * setEndSize.
  */
-public class TileMoveAction extends com.badlogic.gdx.p.a.i.m {
+public class TileMoveAction extends com.badlogic.gdx.scenes.scene2d.actions.TemporalAction {
     private float endWidth;
     private float endHeight;
     private float startWidth;
@@ -16,20 +16,20 @@ public class TileMoveAction extends com.badlogic.gdx.p.a.i.m {
     }
 
     @Override
-    protected void g() {
-        this.startWidth = this.b.J();
-        this.startHeight = this.b.y();
-        this.startX = this.b.K();
-        this.startY = this.b.M();
+    protected void begin() {
+        this.startWidth = this.target.J();
+        this.startHeight = this.target.y();
+        this.startX = this.target.K();
+        this.startY = this.target.M();
     }
 
     @Override
-    protected void j(float percent) {
+    protected void update(float percent) {
         float deltaWidth = (this.endWidth - this.startWidth) * percent;
         float deltaHeight = (this.endHeight - this.startHeight) * percent;
         // Moves the position back by half the size change so the centre stays put; growing 100 to
         // 104 moves x back by 2.
-        this.b.Z(this.startX - 0.5f * deltaWidth, this.startY - 0.5f * deltaHeight, this.startWidth + deltaWidth, this.startHeight + deltaHeight);
+        this.target.Z(this.startX - 0.5f * deltaWidth, this.startY - 0.5f * deltaHeight, this.startWidth + deltaWidth, this.startHeight + deltaHeight);
     }
 
     public void setEndSize(float width, float height) {

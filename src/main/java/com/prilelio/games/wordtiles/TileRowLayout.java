@@ -23,7 +23,7 @@ class TileRowLayout implements Runnable {
         Iterator iterator = board.selectedTiles.iterator();
         while (iterator.hasNext()) {
             TileActor nextTile = (TileActor) iterator.next();
-            nextTile.k(androidx.core.app.b_2.m(startX,
+            nextTile.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(startX,
                     board.rowY));
             // After the loop startX is the next free slot, which is where the given tile animates
             // to.
@@ -31,7 +31,7 @@ class TileRowLayout implements Runnable {
                     0.0f;
         }
 
-        tile.k(androidx.core.app.b_2.n(startX, board.rowY,
+        tile.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(startX, board.rowY,
                 board.moveDuration));
     }
 }

@@ -11,7 +11,7 @@ class TileSettleRunnable implements Runnable {
     public void run() {
         // Moves every tile back to its base column at the shared settle height with zero duration.
         for (TileActor tile : screen.tileActors) {
-            tile.k(androidx.core.app.b_2.n(tile.getBaseX(), 
+            tile.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(tile.getBaseX(), 
                     screen.settleY, 0f));
         }
     }

@@ -18,10 +18,10 @@ class TileSpawner implements Runnable {
             game.spawnGroup.f0(game.spawnX, game.spawnY);
             game.spawnGroup.q0(Integer.MAX_VALUE);
             com.badlogic.gdx.p.a.b_2 group = game.spawnGroup;
-            com.badlogic.gdx.p.a.i.b_2 action = androidx.core.app.b_2.a(com.badlogic.gdx.p.a.i.b_2.class);
-            action.k(1f);
-            action.h(0.3f);
-            action.i(null);
+            com.badlogic.gdx.scenes.scene2d.actions.AlphaAction action = com.badlogic.gdx.scenes.scene2d.actions.Actions.action(com.badlogic.gdx.scenes.scene2d.actions.AlphaAction.class);
+            action.setAlpha(1f);
+            action.setDuration(0.3f);
+            action.setInterpolation(null);
             group.k(action);
 
             // Coins are read and written back as a plain add with no cap, so repeated runs keep

@@ -284,28 +284,28 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
 
     static void animateTopButtons(WordListScreen screen) {
         final float time = 0.2f;
-        com.badlogic.gdx.p.a.i.f m1 = androidx.core.app.b_2.n(screen.closeX, screen.closeY - screen.layout.getSpacing(), time);
-        screen.closeButton.k(androidx.core.app.b_2.r(m1,
-                androidx.core.app.b_2.n(screen.closeX, screen.closeY + screen.layout.getSpacing(), time),
-                androidx.core.app.b_2.n(screen.closeX, screen.closeY, time)));
+        com.badlogic.gdx.scenes.scene2d.actions.MoveToAction m1 = com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(screen.closeX, screen.closeY - screen.layout.getSpacing(), time);
+        screen.closeButton.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(m1,
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(screen.closeX, screen.closeY + screen.layout.getSpacing(), time),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(screen.closeX, screen.closeY, time)));
 
-        m1 = androidx.core.app.b_2.n(screen.menuX, screen.menuY + screen.layout.getSpacing(), time);
-        screen.menuButton.k(androidx.core.app.b_2.r(m1,
-                androidx.core.app.b_2.n(screen.menuX, screen.menuY - screen.layout.getSpacing(), time),
-                androidx.core.app.b_2.n(screen.menuX, screen.menuY, time)));
+        m1 = com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(screen.menuX, screen.menuY + screen.layout.getSpacing(), time);
+        screen.menuButton.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(m1,
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(screen.menuX, screen.menuY - screen.layout.getSpacing(), time),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(screen.menuX, screen.menuY, time)));
     }
 
     static void animateBottomButtons(WordListScreen screen) {
         final float time = 0.2f;
-        com.badlogic.gdx.p.a.i.f m1 = androidx.core.app.b_2.n(screen.prevX, screen.navY + screen.layout.getSpacing(), time);
-        screen.prevButton.k(androidx.core.app.b_2.r(m1,
-                androidx.core.app.b_2.n(screen.prevX, screen.navY - screen.layout.getSpacing(), time),
-                androidx.core.app.b_2.n(screen.prevX, screen.navY, time)));
+        com.badlogic.gdx.scenes.scene2d.actions.MoveToAction m1 = com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(screen.prevX, screen.navY + screen.layout.getSpacing(), time);
+        screen.prevButton.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(m1,
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(screen.prevX, screen.navY - screen.layout.getSpacing(), time),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(screen.prevX, screen.navY, time)));
 
-        m1 = androidx.core.app.b_2.n(screen.nextX, screen.navY + screen.layout.getSpacing(), time);
-        screen.nextButton.k(androidx.core.app.b_2.r(m1,
-                androidx.core.app.b_2.n(screen.nextX, screen.navY - screen.layout.getSpacing(), time),
-                androidx.core.app.b_2.n(screen.nextX, screen.navY, time)));
+        m1 = com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(screen.nextX, screen.navY + screen.layout.getSpacing(), time);
+        screen.nextButton.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(m1,
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(screen.nextX, screen.navY - screen.layout.getSpacing(), time),
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(screen.nextX, screen.navY, time)));
     }
 
     public void setSelectedIndex(int index) {
@@ -313,7 +313,7 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
     }
 
     @Override
-    public void activate() {
+    public void hide() {
         active = true;
     }
 
@@ -330,8 +330,8 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
 
     @Override
     public void show() {
-        ((com.badlogic.gdx.backends.android.x) androidx.core.app.b_2.d).t(this);
-        ((com.badlogic.gdx.b_2) androidx.core.app.b_2.d).c(4, true);
+        ((com.badlogic.gdx.backends.android.AndroidInput) com.badlogic.gdx.Gdx.input).setInputProcessor(this);
+        ((com.badlogic.gdx.Input) com.badlogic.gdx.Gdx.input).setCatchKey(4, true);
         active = false;
         scrollToLetter(null);
         listDialogScroll.m0(false);
@@ -392,7 +392,7 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         listDialogScroll.m0(true);
         listDialogScroll.e0(width * 0.5f, height * 0.5f);
         listDialogScroll.q0(Integer.MAX_VALUE);
-        listDialogScroll.k(androidx.core.app.b_2.p(1F, 1F, 0F));
+        listDialogScroll.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1F, 1F, 0F));
 
         if(selectedTile != null) {
             selectedTile.k1(tileStyleNormal);
@@ -418,7 +418,7 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         gridScroll.m0(true);
         gridScroll.e0(width * 0.5f, height * 0.5f);
         gridScroll.q0(Integer.MAX_VALUE);
-        gridScroll.k(androidx.core.app.b_2.p(1F, 1F, 0.35F));
+        gridScroll.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1F, 1F, 0.35F));
     }
 
     @Override

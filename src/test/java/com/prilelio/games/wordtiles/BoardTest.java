@@ -127,7 +127,7 @@ public class BoardTest {
             }
         };
         GameScreen s = new GameScreen(play.game(), home.layout, new QuestionLoader(), pyramid);
-        play.game().f(s);
+        play.game().setScreen(s);
         play.run(1500);
         TileActor top = s.tileActors.get(s.tileActors.size() - 1), covered = null;
         for (TileActor t : s.tileActors)

@@ -89,12 +89,12 @@ public class HomeTest {
         play.touch(toggle);
         assertTrue(Play.saved().isMusicEnabled());
         AndroidMusic music = Play.get(play.game(), "currentMusic");
-        assertTrue(music.I());
+        assertTrue(music.isPlaying());
         play.touch(Play.get(menu, "effectsSlider"), 0.8f, 0.5f);
         assertEquals(0.95f, Play.saved().getMusicVolume(), 1e-6f);
         assertEquals(0.95f, music.volume, 1e-6f);
         play.touch(toggle);
-        assertFalse(music.I());
+        assertFalse(music.isPlaying());
     }
 
     @Test

@@ -202,7 +202,7 @@ public class LevelCompleteTest {
         play.touch(complete(play, 4, false).pauseButton);
         assertEquals(5, play.until(GameScreen.class, 2000).levelIndex);
         assertNull(play.activity.mInterstitialAd);
-        assertTrue(Play.<com.badlogic.gdx.l.a_2>get(play.game(), "currentMusic").I());
+        assertTrue(Play.<com.badlogic.gdx.audio.Music>get(play.game(), "currentMusic").isPlaying());
     }
 
     @Test

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.p.a.b_2;
 import com.prilelio.games.wordtiles.question.GameData;
 import java.time.Duration;
@@ -21,7 +21,7 @@ final class Play {
 
     /** Starts the game as a fresh process would: what an earlier test left in the static controller goes first. */
     Play() {
-        if (androidx.core.app.b_2.e != null) GameController.getInstance().shutdown();
+        if (com.badlogic.gdx.Gdx.files != null) GameController.getInstance().shutdown();
         controller = Robolectric.buildActivity(AndroidLauncher.class);
         activity = controller.setup().get();
     }
@@ -37,7 +37,7 @@ final class Play {
         return GameController.getInstance().stageManager;
     }
 
-    h screen() {
+    Screen screen() {
         return game().getScreen();
     }
 

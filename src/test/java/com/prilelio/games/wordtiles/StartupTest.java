@@ -63,13 +63,13 @@ public class StartupTest {
         GameAssets session = GameContext.INSTANCE.getSession();
         play.touch(Play.get(play.screen(), "pulseGroup"));
         play.until(GameScreen.class, 3000);
-        assertTrue(session.bgMusic[0].I());
+        assertTrue(session.bgMusic[0].isPlaying());
         play.run(4000);
-        assertFalse(session.bgMusic[0].I());
-        assertTrue(session.bgMusic[1].I());
+        assertFalse(session.bgMusic[0].isPlaying());
+        assertTrue(session.bgMusic[1].isPlaying());
         assertEquals(1, Play.saved().getBgMusicIndex());
         play.back();
         assertTrue(play.screen() instanceof GameScreen2);
-        assertFalse(session.bgMusic[1].I());
+        assertFalse(session.bgMusic[1].isPlaying());
     }
 }

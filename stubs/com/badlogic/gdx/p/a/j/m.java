@@ -1,14 +1,15 @@
 // Stand-in for libGDX's TextureRegionDrawable (scene2d), under the short name the game calls.
 package com.badlogic.gdx.p.a.j;
 
+import com.badlogic.gdx.scenes.scene2d.utils.BaseDrawable;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-public class m extends c_2 {
+public class m extends BaseDrawable {
     private final TextureRegion region;
 
     public m(TextureRegion region) {
         this.region = region;
-        if (region != null) { m(region.width); l(region.height); }
+        if (region != null) { setMinWidth(region.width); setMinHeight(region.height); }
     }
 
     @Override

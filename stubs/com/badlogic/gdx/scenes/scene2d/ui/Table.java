@@ -9,7 +9,7 @@ public class Table extends com.badlogic.gdx.p.a.Group {
     private final List<c_2> cells = new ArrayList<>();
     private c_2 rowDefaults = new c_2(null);
     private int row;
-    private com.badlogic.gdx.p.a.j.c_2 background;
+    private com.badlogic.gdx.scenes.scene2d.utils.BaseDrawable background;
 
     public Table() {}
 
@@ -28,7 +28,7 @@ public class Table extends com.badlogic.gdx.p.a.Group {
         return rowDefaults = new c_2(null);
     }
 
-    public void d1(com.badlogic.gdx.p.a.j.c_2 background) { this.background = background; }
+    public void d1(com.badlogic.gdx.scenes.scene2d.utils.BaseDrawable background) { this.background = background; }
 
     /** clearChildren: removes every child and every cell. */
     public void x0(boolean unfocus) {

@@ -6,7 +6,7 @@ import com.badlogic.gdx.p.a.f;
 public class b_2 extends Table {
     /** ButtonStyle: a up, b down, c over. */
     public static class a_2 {
-        public com.badlogic.gdx.p.a.j.c_2 a, b, c;
+        public com.badlogic.gdx.scenes.scene2d.utils.BaseDrawable a, b, c;
     }
 
     private a_2 style;
@@ -28,7 +28,7 @@ public class b_2 extends Table {
 
             @Override
             public void l(f event, float x, float y) {
-                if (!disabled) new com.badlogic.gdx.p.a.j.d.a_2().fire(b_2.this);
+                if (!disabled) new com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent().fire(b_2.this);
             }
         });
     }
@@ -45,7 +45,7 @@ public class b_2 extends Table {
 
     @Override
     public void r(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
-        com.badlogic.gdx.p.a.j.c_2 look = pressed && style.b != null ? style.b : pressed && style.c != null ? style.c : style.a;
+        com.badlogic.gdx.scenes.scene2d.utils.BaseDrawable look = pressed && style.b != null ? style.b : pressed && style.c != null ? style.c : style.a;
         if (look != null) look.draw(batch, K(), M(), J(), y());
         super.r(batch, parentAlpha);
     }

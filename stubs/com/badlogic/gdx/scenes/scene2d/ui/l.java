@@ -22,10 +22,10 @@ public class l extends com.badlogic.gdx.p.a.b_2 {
 
     private float[] measure() {
         if (style.a == null) return new float[2];
-        com.badlogic.gdx.graphics.g2d.d layout = new com.badlogic.gdx.graphics.g2d.d();
-        layout.b(style.a, text);
-        float lines = wrap && J() > 0 ? Math.max(1, (float) Math.ceil(layout.e / J())) : 1;
-        return new float[] {layout.e, layout.f * lines};
+        com.badlogic.gdx.graphics.g2d.GlyphLayout layout = new com.badlogic.gdx.graphics.g2d.GlyphLayout();
+        layout.setText(style.a, text);
+        float lines = wrap && J() > 0 ? Math.max(1, (float) Math.ceil(layout.width / J())) : 1;
+        return new float[] {layout.width, layout.height * lines};
     }
 
     public void B0(CharSequence text) { this.text.setLength(0); this.text.append(text); }

@@ -6,7 +6,7 @@ import com.badlogic.gdx.p.a.f;
 public class u extends com.badlogic.gdx.p.a.b_2 {
     /** SliderStyle: a background, b knob. */
     public static class b_2 {
-        public com.badlogic.gdx.p.a.j.c_2 a, b;
+        public com.badlogic.gdx.scenes.scene2d.utils.BaseDrawable a, b;
     }
 
     private final float min, max, step;
@@ -51,7 +51,7 @@ public class u extends com.badlogic.gdx.p.a.b_2 {
         changed();
     }
 
-    private void changed() { new com.badlogic.gdx.p.a.j.d.a_2().fire(this); }
+    private void changed() { new com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent().fire(this); }
 
     public float x0() { return value; }
     public boolean B0() { return dragging; }

@@ -12,7 +12,7 @@ public class l9 {
     public l9(Context context, String adUnitId) {
     }
 
-    public void c(AdRequest request, com.google.android.gms.ads.y.b_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new com.google.android.gms.ads.y.a_2()));
+    public void c(AdRequest request, com.google.android.gms.ads.rewarded.RewardedAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new com.google.android.gms.ads.rewarded.RewardedAd()));
     }
 }

@@ -17,6 +17,6 @@ public class q0 {
     }
 
     public void b(Context context, String appId, OnInitializationCompleteListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(new InitializationStatus()));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 }

@@ -283,7 +283,7 @@ public class GameAssets {
                 // type would throw a ClassCastException here.
                 GLTexture texture = (Texture) iterator.next();
                 Texture.TextureFilter filter = Texture.TextureFilter.Linear;
-                texture.q(filter, filter);
+                texture.setFilter(filter, filter);
             }
 
             backIcon = atlas.d("back0");

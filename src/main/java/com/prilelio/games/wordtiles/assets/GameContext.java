@@ -1,17 +1,17 @@
 package com.prilelio.games.wordtiles.assets;
 
-import com.badlogic.gdx.k.b_2;
-import com.badlogic.gdx.k.e;
+import com.badlogic.gdx.assets.AssetErrorListener;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.utils.Disposable;
 
 /**
  * Process-wide holder of the asset engine and the asset session; init must run before getSession
  * returns anything but null.
  */
-public class GameContext implements Disposable, b_2 {
+public class GameContext implements Disposable, AssetErrorListener {
     public static final String TAG = "com.prilelio.games.wordtiles.D3.a";
 
-    private e engine;
+    private AssetManager engine;
 
     private GameContext() {
     }
@@ -25,13 +25,13 @@ public class GameContext implements Disposable, b_2 {
         engine.dispose();
     }
 
-    public void init(e engine) {
+    public void init(AssetManager engine) {
 
         this.engine = engine;
 
         // The context registers itself with the engine before the session is built, so it is in
         // place for any loading the session starts.
-        engine.E(this);
+        engine.setErrorListener(this);
 
         session = new GameAssets(engine);
     }

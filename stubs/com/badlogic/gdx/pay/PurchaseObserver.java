@@ -1,0 +1,17 @@
+// Stand-in for gdx-pay's PurchaseObserver, under the short name the game calls: a = handlePurchase,
+// b = handleInstall, c = handlePurchaseError, d = handleInstallError, e = handleRestoreError, f = handleRestore.
+package com.badlogic.gdx.pay;
+
+public interface PurchaseObserver {
+    void handlePurchase(Transaction transaction);
+
+    void handleInstall();
+
+    void handlePurchaseError(Throwable error);
+
+    void handleInstallError(Throwable error);
+
+    void handleRestoreError(Throwable error);
+
+    void handleRestore(Transaction[] transactions);
+}

@@ -1,0 +1,14 @@
+// Stand-in for libGDX's ChangeListener (scene2d), under the short name the game calls (b = changed; a_2 = ChangeEvent).
+package com.badlogic.gdx.scenes.scene2d.utils;
+
+public abstract class ChangeListener implements com.badlogic.gdx.p.a.EventListener {
+    public static class ChangeEvent extends com.badlogic.gdx.p.a.Event {}
+
+    @Override
+    public boolean handle(com.badlogic.gdx.p.a.Event event) {
+        if (event instanceof ChangeEvent) changed((ChangeEvent) event, event.getTarget());
+        return false;
+    }
+
+    public abstract void changed(ChangeEvent event, com.badlogic.gdx.p.a.b_2 actor);
+}

@@ -1,5 +1,0 @@
-// Stand-in for the Mobile Ads SDK's LoadAdError, under the short name the game calls. The offline stand-in never fails a load.
-package com.google.android.gms.ads;
-
-public abstract class l extends a_2 {
-}
