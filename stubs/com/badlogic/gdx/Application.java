@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Application (b = exit, c = setLogLevel, d = getPreferences, f = postRunnable, i/n/k = log).
+// Stand-in for libGDX's Application: exit, log level, preferences, runnables for the next frame, logging.
 package com.badlogic.gdx;
 
 public interface Application {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's ApplicationListener (a create, b render, e dispose).
+// Stand-in for libGDX's ApplicationListener.
 package com.badlogic.gdx;
 
 public interface ApplicationListener {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Game, under the short name the game calls (f = setScreen).
+// Stand-in for libGDX's Game: forwards the lifecycle to the current screen.
 package com.badlogic.gdx;
 
 public abstract class Game implements ApplicationListener {
@@ -6,7 +6,7 @@ public abstract class Game implements ApplicationListener {
 
     @Override
     public void render() {
-        if (screen != null) screen.render(com.badlogic.gdx.Gdx.graphics.getDeltaTime());
+        if (screen != null) screen.render(Gdx.graphics.getDeltaTime());
     }
 
     @Override
@@ -36,7 +36,7 @@ public abstract class Game implements ApplicationListener {
         screen = next;
         if (next != null) {
             next.show();
-            next.resize(com.badlogic.gdx.Gdx.graphics.getWidth(), com.badlogic.gdx.Gdx.graphics.getHeight());
+            next.resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         }
     }
 }

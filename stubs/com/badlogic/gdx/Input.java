@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Input (c = setCatchKey, t = setInputProcessor), under the short name the game calls.
+// Stand-in for libGDX's Input: caught keys and the input processor.
 package com.badlogic.gdx;
 
 public interface Input {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Net (a = openURI).
+// Stand-in for libGDX's Net.
 package com.badlogic.gdx;
 
 public interface Net {

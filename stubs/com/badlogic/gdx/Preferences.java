@@ -1,4 +1,10 @@
-// Stand-in for libGDX's Preferences, under the short name the game calls (the game uses the Android form q).
+// Stand-in for libGDX's Preferences: string values, written on flush.
 package com.badlogic.gdx;
 
-public interface Preferences {}
+public interface Preferences {
+    String getString(String key);
+
+    void putString(String key, String value);
+
+    void flush();
+}

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Screen, under the short name the game calls (activate = hide).
+// Stand-in for libGDX's Screen.
 package com.badlogic.gdx;
 
 public interface Screen {
@@ -9,7 +9,4 @@ public interface Screen {
     void dispose();
     default void pause() {}
     default void resume() {}
-    default void E0() {}
-    default void F0(float delta) {}
-    default void H0() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingClientStateListener: d = onBillingServiceDisconnected, e = onBillingSetupFinished.
+// Stand-in for Play Billing's BillingClientStateListener.
 package com.android.billingclient.api;
 
 public interface BillingClientStateListener {

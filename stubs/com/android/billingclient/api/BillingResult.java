@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingResult (b = getResponseCode; 0 = OK, 1 = user cancelled).
+// Stand-in for Play Billing's BillingResult (response code 0 = OK, 1 = user cancelled).
 package com.android.billingclient.api;
 
 public class BillingResult {

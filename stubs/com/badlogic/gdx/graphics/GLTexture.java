@@ -1,4 +1,4 @@
-// Stand-in for libGDX's GLTexture (q = setFilter); keeps sizes and filters only.
+// Stand-in for libGDX's GLTexture; keeps sizes and filters only.
 package com.badlogic.gdx.graphics;
 
 public abstract class GLTexture {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's OrthographicCamera (a position, b direction, c up, j/k viewport size, n zoom, d update).
+// Stand-in for libGDX's OrthographicCamera: keeps its vectors, viewport size and zoom.
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.math.Vector3;

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Pixmap (C = setColor, q = fillRectangle); keeps size and colour only.
+// Stand-in for libGDX's Pixmap; keeps size and colour only.
 package com.badlogic.gdx.graphics;
 
 public class Pixmap {

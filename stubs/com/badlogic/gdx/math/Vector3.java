@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Vector3 (g = set).
+// Stand-in for libGDX's Vector3.
 package com.badlogic.gdx.math;
 
 public class Vector3 {

@@ -1,5 +1,4 @@
-// Stand-in for gdx-pay's Information, under the short name the game calls: a = the UNAVAILABLE sentinel,
-// a() = the localized price text.
+// Stand-in for gdx-pay's Information: the localized price text; UNAVAILABLE when there is none.
 package com.badlogic.gdx.pay;
 
 public class Information {

@@ -1,4 +1,4 @@
-// Stand-in for gdx-pay's Offer (e = setType, d = setIdentifier), under the short name the game calls.
+// Stand-in for gdx-pay's Offer.
 package com.badlogic.gdx.pay;
 
 public class Offer {

@@ -1,5 +1,5 @@
-// Stand-in for gdx-pay's PurchaseManager interface, under the short name the game calls (the game calls its
-// implementation, pay.h.a.b_2, through casts).
+// Stand-in for gdx-pay's PurchaseManager interface (the game calls its implementation,
+// PurchaseManagerGoogleBilling, through casts).
 package com.badlogic.gdx.pay;
 
 public interface PurchaseManager {

@@ -1,4 +1,4 @@
-// Stand-in for gdx-pay's PurchaseManagerConfig (a = addOffer), under the short name the game calls.
+// Stand-in for gdx-pay's PurchaseManagerConfig.
 package com.badlogic.gdx.pay;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for gdx-pay's PurchaseObserver, under the short name the game calls: a = handlePurchase,
-// b = handleInstall, c = handlePurchaseError, d = handleInstallError, e = handleRestoreError, f = handleRestore.
+// Stand-in for gdx-pay's PurchaseObserver.
 package com.badlogic.gdx.pay;
 
 public interface PurchaseObserver {

@@ -1,4 +1,4 @@
-// Stand-in for gdx-pay's Transaction (a = getIdentifier, b = isPurchased), under the short name the game calls.
+// Stand-in for gdx-pay's Transaction.
 package com.badlogic.gdx.pay;
 
 public class Transaction {

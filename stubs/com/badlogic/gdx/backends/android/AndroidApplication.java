@@ -46,11 +46,11 @@ public class AndroidApplication extends Activity {
         input = new AndroidInput();
         view = new GameView(this);
         graphics = new AndroidGraphics(dm.widthPixels, dm.heightPixels);
-        com.badlogic.gdx.Gdx.app = new App();
-        com.badlogic.gdx.Gdx.graphics = graphics;
-        com.badlogic.gdx.Gdx.input = input;
-        com.badlogic.gdx.Gdx.files = Gdx.files = new Files(getAssets());
-        com.badlogic.gdx.Gdx.net = this::openUri;
+        Gdx.app = new App();
+        Gdx.graphics = graphics;
+        Gdx.input = input;
+        Gdx.files = new Files(getAssets());
+        Gdx.net = this::openUri;
         Timer.clear();
         AndroidMusic.stopAll();
         l.create();

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's AndroidGraphics (f/e = width/height, d = frame delta, j = pause the view).
+// Stand-in for libGDX's AndroidGraphics: the view's size and the frame delta.
 package com.badlogic.gdx.backends.android;
 
 public class AndroidGraphics {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's GlyphLayout (b = setText; e, f = width, height), measured from the font size.
+// Stand-in for libGDX's GlyphLayout: width and height measured from the font size.
 package com.badlogic.gdx.graphics.g2d;
 
 public class GlyphLayout {

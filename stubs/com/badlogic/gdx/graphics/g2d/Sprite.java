@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Sprite (A setPosition, E setSize, y setOrigin, B setRotation, l draw): keeps its values.
+// Stand-in for libGDX's Sprite: keeps its position, size, origin and rotation.
 package com.badlogic.gdx.graphics.g2d;
 
 public class Sprite {

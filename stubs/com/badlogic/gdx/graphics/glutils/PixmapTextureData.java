@@ -1,4 +1,4 @@
-// Stand-in for libGDX's PixmapTextureData, under the short name the game calls.
+// Stand-in for libGDX's PixmapTextureData.
 package com.badlogic.gdx.graphics.glutils;
 
 import com.badlogic.gdx.graphics.Pixmap;

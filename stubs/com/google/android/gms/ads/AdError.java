@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's AdError (a() = code, b() = domain, c() = message), under the short name the game calls.
+// Stand-in for the Mobile Ads SDK's AdError.
 package com.google.android.gms.ads;
 
 public abstract class AdError {

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's AdRequest (Builder.c() = build(), a() = the request handed to a loader).
+// Stand-in for the Mobile Ads SDK's AdRequest and its Builder.
 package com.google.android.gms.ads;
 
 public class AdRequest {
@@ -6,9 +6,5 @@ public class AdRequest {
         public AdRequest build() {
             return new AdRequest();
         }
-    }
-
-    public AdRequest a() {
-        return this;
     }
 }

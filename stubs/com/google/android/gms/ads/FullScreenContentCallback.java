@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's FullScreenContentCallback: a() = dismissed, b(error) = failed to show, c() = shown.
+// Stand-in for the Mobile Ads SDK's FullScreenContentCallback.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's LoadAdError, under the short name the game calls. The offline stand-in never fails a load.
+// Stand-in for the Mobile Ads SDK's LoadAdError. The offline stand-in never fails a load.
 package com.google.android.gms.ads;
 
 public abstract class LoadAdError extends AdError {

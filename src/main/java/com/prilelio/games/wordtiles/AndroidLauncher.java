@@ -14,7 +14,6 @@ import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.internal.ads.l9;
 import com.prilelio.games.wordtiles.assets.GameContext;
 
 public class AndroidLauncher extends AndroidApplication implements ScreenMarker
@@ -50,7 +49,7 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 		com.google.android.gms.common.internal.Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.");
 		com.google.android.gms.common.internal.Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
 		com.google.android.gms.common.internal.Preconditions.checkNotNull(loadCallback, "LoadCallback cannot be null.");
-		new l9(this, adUnitId).c(adRequest.a(), loadCallback);
+		com.google.android.gms.ads.rewarded.RewardedAd.load(this, adUnitId, adRequest, loadCallback);
 	}
 
 	static void showInterstitialNow(AndroidLauncher launcher)
@@ -99,7 +98,7 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 			public void onInitializationComplete(InitializationStatus initializationStatus) { }
 		};
 		// The ads SDK is started before the first ad load requests are made.
-		com.google.android.gms.internal.ads.q0.a().b(this, null, listener);
+		com.google.android.gms.ads.MobileAds.initialize(this, listener);
 
 		loadInterstitialAdSafely();
 		loadRewardedAd();

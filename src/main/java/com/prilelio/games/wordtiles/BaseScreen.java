@@ -2,7 +2,6 @@ package com.prilelio.games.wordtiles;
 
 import com.badlogic.gdx.Gdx;
 
-import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.p.a.h;
 
@@ -34,8 +33,8 @@ public abstract class BaseScreen extends h {
 	    camera = new OrthographicCamera();
 	    // Local width and height are read here only to set up the projection; the fields are set
 	    // after it.
-	    float width=((AndroidGraphics)Gdx.graphics).getWidth();
-	    float height=((AndroidGraphics)Gdx.graphics).getHeight();
+	    float width=Gdx.graphics.getWidth();
+	    float height=Gdx.graphics.getHeight();
 	    // Orthographic projection covering the whole screen.
 		camera.up.set(0f, 1f, 0f);
 		camera.direction.set(0f, 0f, -1f);
@@ -47,10 +46,10 @@ public abstract class BaseScreen extends h {
 		// Recomputes the camera matrices after the direction, up vector and viewport change.
 		camera.update();
 	    // Centre the camera on the screen.
-		camera.position.set( ((AndroidGraphics)Gdx.graphics).getWidth()/2,((AndroidGraphics)Gdx.graphics).getHeight()/2,0);
+		camera.position.set( Gdx.graphics.getWidth()/2,Gdx.graphics.getHeight()/2,0);
 	    // Fields keep the screen size at construction; resize does not change them.
-	    this.width=((AndroidGraphics)Gdx.graphics).getWidth();
-	    this.height=((AndroidGraphics)Gdx.graphics).getHeight();
+	    this.width=Gdx.graphics.getWidth();
+	    this.height=Gdx.graphics.getHeight();
 	  }
 
 	  /**

@@ -599,8 +599,8 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 
 	@Override
 	public void show() {
-		((com.badlogic.gdx.backends.android.AndroidInput) com.badlogic.gdx.Gdx.input).setInputProcessor(this);
-		((com.badlogic.gdx.Input) com.badlogic.gdx.Gdx.input).setCatchKey(4, true);
+		com.badlogic.gdx.Gdx.input.setInputProcessor(this);
+		com.badlogic.gdx.Gdx.input.setCatchKey(4, true);
 		this.active = false;
 		this.bonusShown = false;
 		this.bonusTriggered = false;

@@ -20,7 +20,7 @@ public class GameDataStore {
         // Missing, blank, or undecodable data falls back to a fresh GameData, so a corrupt save
         // resets progress without throwing.
         if (data == null) {
-            String dataString = ((com.badlogic.gdx.backends.android.AndroidPreferences) prefs).getString("WORD_TILES_GAME_DATA");
+            String dataString = prefs.getString("WORD_TILES_GAME_DATA");
             try {
                 if (dataString != null && dataString.trim().length() != 0) {
                     Json json = new Json();
@@ -44,8 +44,8 @@ public class GameDataStore {
         json.setOutputType(JsonWriter.OutputType.json);
         String jsonString = json.prettyPrint(progress);
         String dataString = Base64Coder.encodeString(jsonString);
-        ((com.badlogic.gdx.backends.android.AndroidPreferences) prefs).putString("WORD_TILES_GAME_DATA", dataString);
-        ((com.badlogic.gdx.backends.android.AndroidPreferences) prefs).flush();
+        prefs.putString("WORD_TILES_GAME_DATA", dataString);
+        prefs.flush();
     }
 
 }

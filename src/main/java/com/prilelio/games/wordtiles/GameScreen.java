@@ -224,8 +224,8 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 
 	@Override
 	public void show() {
-		((com.badlogic.gdx.backends.android.AndroidInput) Gdx.input).setInputProcessor(this);
-		((com.badlogic.gdx.Input) Gdx.input).setCatchKey(4, true);
+		Gdx.input.setInputProcessor(this);
+		Gdx.input.setCatchKey(4, true);
 		active = false;
 		menuWrapper.m0(false);
 		modeWrapper.m0(false);

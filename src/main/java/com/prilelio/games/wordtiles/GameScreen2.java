@@ -306,7 +306,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
      @Override
      public void show() {
 
-          ((com.badlogic.gdx.backends.android.AndroidInput) com.badlogic.gdx.Gdx.input).setInputProcessor(this);
+          com.badlogic.gdx.Gdx.input.setInputProcessor(this);
           // Cleared before any timer is scheduled so the pulse tasks keep running while the screen
           // is visible.
           active = false;
@@ -375,7 +375,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
                     }
                }, 0.30f);
 
-          ((com.badlogic.gdx.backends.android.AndroidInput) com.badlogic.gdx.Gdx.input).setInputProcessor(this);
+          com.badlogic.gdx.Gdx.input.setInputProcessor(this);
           if(context.isSoundEnabled()) {
 
                // Music and snow start together, and only when sound is on, so snow never falls

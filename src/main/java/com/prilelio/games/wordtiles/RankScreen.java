@@ -162,8 +162,8 @@ public class RankScreen extends BaseScreen {
 
     @Override
     public void show() {
-        ((com.badlogic.gdx.backends.android.AndroidInput) com.badlogic.gdx.Gdx.input).setInputProcessor(this);
-        ((com.badlogic.gdx.Input) com.badlogic.gdx.Gdx.input).setCatchKey(4,
+        com.badlogic.gdx.Gdx.input.setInputProcessor(this);
+        com.badlogic.gdx.Gdx.input.setCatchKey(4,
                 true);
 
         active = false;

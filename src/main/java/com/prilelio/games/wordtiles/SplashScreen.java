@@ -27,7 +27,7 @@ public class SplashScreen extends BaseScreen
 		GLES20.glClearColor(0, 0, 0, 1);
 		GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 		// Frame time is capped at 1/30 second so a long pause does not jump the fade ahead.
-		c0(Math.min(((com.badlogic.gdx.backends.android.AndroidGraphics) com.badlogic.gdx.Gdx.graphics).getDeltaTime(), 1f / 30f));
+		c0(Math.min(com.badlogic.gdx.Gdx.graphics.getDeltaTime(), 1f / 30f));
 		k0();
 	}
 
@@ -44,8 +44,8 @@ public class SplashScreen extends BaseScreen
 	@Override
 	public void show()
 	{
-		((com.badlogic.gdx.backends.android.AndroidInput) com.badlogic.gdx.Gdx.input).setInputProcessor(this);
-		((com.badlogic.gdx.Input) com.badlogic.gdx.Gdx.input).setCatchKey(4, true);
+		com.badlogic.gdx.Gdx.input.setInputProcessor(this);
+		com.badlogic.gdx.Gdx.input.setCatchKey(4, true);
 
 		// The splash marks itself inactive so input and game logic stay off until loading starts.
 		active = false;

@@ -9,8 +9,8 @@ import java.util.Map;
 public final class ThemeAssets {
     private Texture background = new Texture(com.badlogic.gdx.Gdx.files.internal("backgrounds/scenes/bg0.jpg"));
     private int backgroundIndex = 0;
-    private int screenWidth = ((com.badlogic.gdx.backends.android.AndroidGraphics) com.badlogic.gdx.Gdx.graphics).getWidth();
-    private int screenHeight = ((com.badlogic.gdx.backends.android.AndroidGraphics) com.badlogic.gdx.Gdx.graphics).getHeight();
+    private int screenWidth = com.badlogic.gdx.Gdx.graphics.getWidth();
+    private int screenHeight = com.badlogic.gdx.Gdx.graphics.getHeight();
     private float scale = 1f;
     private float unitSize;
     private float spacing;

@@ -330,8 +330,8 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
 
     @Override
     public void show() {
-        ((com.badlogic.gdx.backends.android.AndroidInput) com.badlogic.gdx.Gdx.input).setInputProcessor(this);
-        ((com.badlogic.gdx.Input) com.badlogic.gdx.Gdx.input).setCatchKey(4, true);
+        com.badlogic.gdx.Gdx.input.setInputProcessor(this);
+        com.badlogic.gdx.Gdx.input.setCatchKey(4, true);
         active = false;
         scrollToLetter(null);
         listDialogScroll.m0(false);

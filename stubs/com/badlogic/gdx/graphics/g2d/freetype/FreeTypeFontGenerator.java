@@ -1,4 +1,4 @@
-// Stand-in for libGDX's FreeTypeFontGenerator: reads its font file; e makes a font of the parameter's size.
+// Stand-in for libGDX's FreeTypeFontGenerator: reads its font file; generateFont makes a font of the parameter's size.
 package com.badlogic.gdx.graphics.g2d.freetype;
 
 public class FreeTypeFontGenerator {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's AlphaAction (scene2d), under the short name the game calls (k = setAlpha).
+// Stand-in for libGDX's AlphaAction (scene2d): fades the target's alpha to the given value.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 public class AlphaAction extends TemporalAction {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's DelayAction (scene2d), under the short name the game calls: completes after its duration.
+// Stand-in for libGDX's DelayAction (scene2d): completes after its duration.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 public class DelayAction extends com.badlogic.gdx.p.a.Action {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's MoveToAction (scene2d), under the short name the game calls.
+// Stand-in for libGDX's MoveToAction (scene2d): moves the target to a position over time.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 public class MoveToAction extends TemporalAction {

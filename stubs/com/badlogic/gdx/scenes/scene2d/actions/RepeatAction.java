@@ -1,4 +1,4 @@
-// Stand-in for libGDX's RepeatAction (scene2d), under the short name the game calls (i = setCount, -1 forever; h = setAction).
+// Stand-in for libGDX's RepeatAction (scene2d): runs its action count times, -1 forever.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.p.a.Action;

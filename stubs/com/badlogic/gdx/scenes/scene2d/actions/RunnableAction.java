@@ -1,4 +1,4 @@
-// Stand-in for libGDX's RunnableAction (scene2d), under the short name the game calls: runs its Runnable once.
+// Stand-in for libGDX's RunnableAction (scene2d): runs its Runnable once.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 public class RunnableAction extends com.badlogic.gdx.p.a.Action {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's SequenceAction (scene2d), under the short name the game calls (g = addAction): runs its actions in turn.
+// Stand-in for libGDX's SequenceAction (scene2d): runs its actions in turn.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 import com.badlogic.gdx.p.a.Action;

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's TemporalAction (scene2d), under the short name the game calls (h duration, i interpolation, g begin, j update).
+// Stand-in for libGDX's TemporalAction (scene2d): an action over a duration, with an optional interpolation.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
 import java.util.function.DoubleUnaryOperator;

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Stack (scene2d), under the short name the game calls: every child fills the stack.
+// Stand-in for libGDX's Stack (scene2d): every child fills the stack.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.p.a.b_2;

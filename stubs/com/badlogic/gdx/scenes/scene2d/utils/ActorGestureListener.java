@@ -1,4 +1,4 @@
-// Stand-in for libGDX's ActorGestureListener (scene2d), under the short name the game calls (e = tap: released near the touch down, f = touchDown).
+// Stand-in for libGDX's ActorGestureListener (scene2d): touchDown, and tap when released near the touch down.
 package com.badlogic.gdx.scenes.scene2d.utils;
 
 import com.badlogic.gdx.p.a.f;

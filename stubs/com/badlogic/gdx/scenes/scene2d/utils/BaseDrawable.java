@@ -1,4 +1,4 @@
-// Stand-in for libGDX's BaseDrawable (scene2d), under the short name the game calls (m/l = setMinWidth/Height).
+// Stand-in for libGDX's BaseDrawable (scene2d): a minimum size; draws nothing itself.
 package com.badlogic.gdx.scenes.scene2d.utils;
 
 public class BaseDrawable {

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's ChangeListener (scene2d), under the short name the game calls (b = changed; a_2 = ChangeEvent).
+// Stand-in for libGDX's ChangeListener (scene2d) and its ChangeEvent.
 package com.badlogic.gdx.scenes.scene2d.utils;
 
 public abstract class ChangeListener implements com.badlogic.gdx.p.a.EventListener {
