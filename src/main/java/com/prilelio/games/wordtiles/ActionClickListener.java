@@ -1,9 +1,9 @@
 package com.prilelio.games.wordtiles;
 
 class ActionClickListener extends com.badlogic.gdx.p.a.j.e {
-        final GameScreen2 screen;
+        final HomeScreen screen;
 
-        ActionClickListener(GameScreen2 screen) {
+        ActionClickListener(HomeScreen screen) {
             this.screen = screen;
         }
 

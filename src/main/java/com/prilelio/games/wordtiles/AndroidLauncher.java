@@ -21,14 +21,14 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 	GameManager game;
 	com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
 	com.google.android.gms.ads.rewarded.RewardedAd mRewardedAd;
-	abstract class AdLoaderB extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback { final AndroidLauncher activity = AndroidLauncher.this; }
-	abstract class AdLoaderD extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback { final AndroidLauncher activity = AndroidLauncher.this; }
+	abstract class RewardedAdLoader extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback { final AndroidLauncher activity = AndroidLauncher.this; }
+	abstract class InterstitialAdLoader extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback { final AndroidLauncher activity = AndroidLauncher.this; }
 	protected View gameView;
 
 	private void loadRewardedAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		String adUnitId = getString(R.string.wordtilesrewarded);
-		com.google.android.gms.ads.rewarded.RewardedAdLoadCallback loadCallback = new AdLoaderB() {
+		com.google.android.gms.ads.rewarded.RewardedAdLoadCallback loadCallback = new RewardedAdLoader() {
 			@Override
 			public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
 				Log.d(GameContext.TAG, loadAdError.getMessage());
@@ -41,7 +41,7 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 				Log.d(GameContext.TAG, "Ad was loaded.");
 
 				// The ad callback is attached as soon as the ad loads, before it is ever shown.
-				mRewardedAd.setFullScreenContentCallback(new InterstitialCallbackB(this));
+				mRewardedAd.setFullScreenContentCallback(new RewardedAdCallback(this));
 			}
 		};
 		// argument checks before the load request is started
@@ -164,7 +164,7 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 		AdRequest adRequest = new AdRequest.Builder().build();
 
 		com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.wordtilesinterstitial), adRequest,
-			new AdLoaderD() {
+			new InterstitialAdLoader() {
 				@Override
 				public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
 					mInterstitialAd = null;
@@ -181,7 +181,7 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 				public void onAdLoaded(Object interstitialAd) {
 					mInterstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) interstitialAd;
 
-					mInterstitialAd.setFullScreenContentCallback(new InterstitialCallbackD(this));
+					mInterstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this));
 				}
 			});
 	}

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Set;
 import com.prilelio.games.wordtiles.assets.GameContext;
 
-public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen implements com.badlogic.gdx.Screen, DialogListener, GameCallback, GameAssets2, SubmitListener, FlagSource, StorePanel.ShopHandler {
+public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen implements com.badlogic.gdx.Screen, DialogListener, GameCallback, RewardDialogHost, SubmitListener, FlagSource, StorePanel.ShopHandler {
 	com.badlogic.gdx.graphics.g2d.C currentTile;
 	private com.badlogic.gdx.scenes.scene2d.ui.l scoreLabel;
 	private Set<String> foundWords;
@@ -360,9 +360,9 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.tracePool6 = new com.badlogic.gdx.graphics.g2d.g(traceEffect6, 2, 5);
 		this.tracePool4 = new com.badlogic.gdx.graphics.g2d.g(traceEffect4, 2, 5);
 		this.tracePool5 = new com.badlogic.gdx.graphics.g2d.g(traceEffect5, 2, 5);
-		this.confettiTask1 = new ScheduleTask1(this);
-		this.confettiTask2 = new ScheduleTask2(this);
-		this.confettiTask3 = new ScheduleTask3(this);
+		this.confettiTask1 = new ConfettiTask1(this);
+		this.confettiTask2 = new ConfettiTask2(this);
+		this.confettiTask3 = new ConfettiTask3(this);
 		this.confettiTask4 = new BoardDropTileTask(this);
 		this.tileIndex = 0;
 		Collections.shuffle(this.shuffledOrder);
@@ -727,7 +727,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 
 		this.menuPanel.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.menuX, this.menuTargetY, 1.0F));
 		this.menuButton.k(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.shareX, this.shareTargetY, 1.0F));
-		Timer.schedule(new RefreshBoardTask2(this), 1.2F);
+		Timer.schedule(new RevealControlsTask(this), 1.2F);
 		if (!this.context.isPowerSaveMode()) {
 			// Each of these three tasks runs twice (repeat count 1), 0.2 s apart, starting from
 			// 4.5, 4.65 and 4.75 s.

@@ -8,9 +8,9 @@ public class ExitDialog extends com.badlogic.gdx.scenes.scene2d.ui.f {
     private com.badlogic.gdx.scenes.scene2d.ui.b_2 rightButton;
     private ThemeAssets theme;
     GameManager manager;
-    GameScreen2 screen;
+    HomeScreen screen;
 
-    public ExitDialog(com.badlogic.gdx.scenes.scene2d.ui.F.d style, ThemeAssets layout, GameScreen2 screen, GameManager manager) {
+    public ExitDialog(com.badlogic.gdx.scenes.scene2d.ui.F.d style, ThemeAssets layout, HomeScreen screen, GameManager manager) {
         super("", style);
         theme = layout;
         this.manager = manager;

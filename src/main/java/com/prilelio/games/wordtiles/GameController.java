@@ -23,7 +23,7 @@ public class GameController
 	private ChapterSelectScreen settingsScreen;
   private LevelSelectScreen scoreScreen;
 	private GameScreen boardScreen;
-	GameScreen2 shopScreen;
+	HomeScreen shopScreen;
 	private WordListScreen hintScreen;
 	private BoardScreen hiddenWordsScreen;
 	
@@ -91,7 +91,7 @@ public class GameController
    */
   final void createScreens() {		
     TileBoard boardLayout = new TileBoard(themeResources.getScreenWidth(), themeResources.getScreenHeight());
-    shopScreen = new GameScreen2(stageManager,themeResources);
+    shopScreen = new HomeScreen(stageManager,themeResources);
     boardScreen = new GameScreen(stageManager,themeResources,savedStages,boardLayout);
     scoreScreen = new LevelSelectScreen(stageManager,themeResources);
     resultScreen = new RankScreen(stageManager,themeResources);

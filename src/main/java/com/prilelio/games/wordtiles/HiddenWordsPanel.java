@@ -44,7 +44,7 @@ public class HiddenWordsPanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         // Despite the field name, this value is the close button's y position.
         buttonSize = e() - unitSize - skin.getSpacing();
         closeButton.Z(buttonX, buttonSize, unitSize, unitSize);
-        closeButton.m(new ButtonClickListener2(this));
+        closeButton.m(new ResetBoardListener(this));
         t0(closeButton);
 
         d1(new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().panelBackground));

@@ -7,7 +7,7 @@ import com.prilelio.games.wordtiles.assets.GameContext;
  */
 class ImageActor extends com.badlogic.gdx.p.a.b_2 {
 
-    ImageActor(final GameScreen2 screen) {
+    ImageActor(final HomeScreen screen) {
         super();
     }
 

@@ -4,9 +4,9 @@ import com.prilelio.games.wordtiles.assets.GameContext;
 
 class LevelSelectListener extends com.badlogic.gdx.p.a.j.e {
 
-    final GameScreen2 screen;
+    final HomeScreen screen;
 
-    LevelSelectListener(GameScreen2 screen) {
+    LevelSelectListener(HomeScreen screen) {
         this.screen = screen;
     }
 

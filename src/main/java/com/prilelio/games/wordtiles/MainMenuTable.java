@@ -89,7 +89,7 @@ public class MainMenuTable
             homeButtonStyle.a = new m(instance.getSession().settingsHome);
             homeButton = new b_2(homeButtonStyle);
             homeButton.Z(menuButtonPadding, menuButtonY, menuButtonWidth, menuButtonHeight);
-            homeButton.m(new ExitClickListener(this));
+            homeButton.m(new HomeClickListener(this));
             t0(homeButton);
         } else {
             menuButtonY += menuButtonHeight;
@@ -104,7 +104,7 @@ public class MainMenuTable
         chaptersButtonStyle.a = new m(instance.getSession().chaptersIconTexture);
         chaptersButton = new b_2(chaptersButtonStyle);
         chaptersButton.Z(iconPadding, chaptersY, iconWidth, menuButtonHeight);
-        chaptersButton.m(new ResumeClickListener2(this));
+        chaptersButton.m(new ChaptersClickListener(this));
         t0(chaptersButton);
 
         iconWidth = 1.497076f * menuButtonHeight;

@@ -15,7 +15,7 @@ import com.prilelio.games.wordtiles.assets.GameContext;
 public class RewardDialog extends f {
 
     private ThemeAssets theme;
-    GameAssets2 assets;
+    RewardDialogHost assets;
     GameManager audio;
     DialogListener callback;
 
@@ -29,7 +29,7 @@ public class RewardDialog extends f {
 
     boolean rewardMode = false;
 
-    public RewardDialog(F.d style, ThemeAssets theme, GameAssets2 assets,
+    public RewardDialog(F.d style, ThemeAssets theme, RewardDialogHost assets,
                         GameManager audio, DialogListener callback) {
         super("", style);
         this.theme = theme;

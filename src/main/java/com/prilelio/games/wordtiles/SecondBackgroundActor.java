@@ -7,7 +7,7 @@ class SecondBackgroundActor extends com.badlogic.gdx.p.a.b_2 {
     /**
      * Draws the same tile background texture as TileBackgroundActor, at this actor's own bounds.
      */
-    SecondBackgroundActor(GameScreen2 screen) {
+    SecondBackgroundActor(HomeScreen screen) {
     }
     
     @Override

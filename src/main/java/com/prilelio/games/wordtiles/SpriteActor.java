@@ -7,7 +7,7 @@ import com.prilelio.games.wordtiles.assets.GameContext;
  */
 class SpriteActor extends com.badlogic.gdx.p.a.b_2 {
 
-    SpriteActor(final GameScreen2 screen) {
+    SpriteActor(final HomeScreen screen) {
         super();
     }
 

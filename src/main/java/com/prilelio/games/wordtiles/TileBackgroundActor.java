@@ -7,7 +7,7 @@ class TileBackgroundActor extends com.badlogic.gdx.p.a.b_2 {
     /**
      * The screen argument is ignored; drawing uses only the shared session texture and own bounds.
      */
-    TileBackgroundActor(GameScreen2 screen) {
+    TileBackgroundActor(HomeScreen screen) {
     }
     
     @Override

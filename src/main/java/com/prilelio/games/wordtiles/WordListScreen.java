@@ -142,7 +142,7 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         menuStyle.a = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().menuTexture);
         menuButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(menuStyle);
         menuButton.m(
-                new ResetClickListener2(this)
+                new WaitOverlayClickListener(this)
         );
         menuButton.Z(menuX, menuY, unit, 0.66796875f * unit);
         e0(menuButton);
@@ -164,7 +164,7 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         prevStyle.b = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().leftOver);
         prevButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(prevStyle);
         prevButton.m(
-                new HintClickListener2(this)
+                new PreviousPageClickListener(this)
         );
         com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2 nextStyle = new com.badlogic.gdx.scenes.scene2d.ui.b_2.a_2();
         nextStyle.a = new com.badlogic.gdx.p.a.j.m(assetContext.getSession().right);

@@ -23,7 +23,7 @@ public class BoardTest {
     private final Play play = Play.home();
 
     private GameScreen fromHome() {
-        for (b_2 a : ((GameScreen2) play.screen()).n0()) if (a instanceof PulseTileGroup) play.touch(a);
+        for (b_2 a : ((HomeScreen) play.screen()).n0()) if (a instanceof PulseTileGroup) play.touch(a);
         return opened();
     }
 
@@ -119,7 +119,7 @@ public class BoardTest {
 
     @Test
     public void coveredTileCannotBeChosen() {
-        GameScreen2 home = (GameScreen2) play.screen();
+        HomeScreen home = (HomeScreen) play.screen();
         TileBoard pyramid = new TileBoard(home.layout.getScreenWidth(), home.layout.getScreenHeight()) {
             @Override
             public void loadLayout(String file) {
@@ -244,7 +244,7 @@ public class BoardTest {
         play.touch(button(s, 0));
         assertTrue(shown(menu));
         play.touch(field(menu, "homeButton"));
-        play.until(GameScreen2.class, 2000);
+        play.until(HomeScreen.class, 2000);
     }
 
     @Test

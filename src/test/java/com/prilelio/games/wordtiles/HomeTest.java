@@ -21,14 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private final Play play = home(2);
-    private final GameScreen2 home = (GameScreen2) play.screen();
+    private final HomeScreen home = (HomeScreen) play.screen();
     private final MainMenuTable menu = Play.get(home, "menuTable");
 
     /** Starts the game with levels 0 to lastCompleted saved as completed and runs it until home shows. */
     static Play home(int lastCompleted) {
         Play play = new Play();
         play.game().completeLevel(lastCompleted, 0);
-        play.until(GameScreen2.class, 20000);
+        play.until(HomeScreen.class, 20000);
         return play;
     }
 

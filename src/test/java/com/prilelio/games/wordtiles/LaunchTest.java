@@ -17,7 +17,7 @@ public class LaunchTest {
     public void startsThroughTheSplashToTheHomeScreen() {
         Play play = new Play();
         assertTrue(play.screen() instanceof SplashScreen);
-        play.until(GameScreen2.class, 20000);
+        play.until(HomeScreen.class, 20000);
         assertTrue(GameContext.INSTANCE.getSession().isLoaded());
         assertNotNull(GameContext.INSTANCE.getSession().bgMusic[6]);
         assertFalse(play.activity.isFinishing());

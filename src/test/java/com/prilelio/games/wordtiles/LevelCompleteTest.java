@@ -259,7 +259,7 @@ public class LevelCompleteTest {
     public void homeGoesHomeAndRetryReopensTheLevel() {
         Play play = Play.home();
         play.touch(complete(play, 4, false).homeButton);
-        assertTrue(play.screen() instanceof GameScreen2);
+        assertTrue(play.screen() instanceof HomeScreen);
         play.touch(Play.get(complete(play, 4, false), "shopButton"));
         assertEquals(4, play.until(GameScreen.class, 2000).levelIndex);
     }

@@ -16,7 +16,7 @@ public class LevelSelectTest {
 
     /** Home, the settings corner button, then the panel's Chapters row. */
     static RankScreen ranks(Play play) {
-        GameScreen2 home = play.until(GameScreen2.class, 2000);
+        HomeScreen home = play.until(HomeScreen.class, 2000);
         play.touch(Play.get(home, "leftButton"));
         play.touch(Play.get(Play.get(home, "menuTable"), "chaptersButton"));
         return play.until(RankScreen.class, 2000);
@@ -65,10 +65,10 @@ public class LevelSelectTest {
         play.touch(cells[1]);
         assertTrue(play.screen() instanceof RankScreen);
         play.touch(withListener(ranks, SettingsClickListener.class));
-        assertTrue(play.screen() instanceof GameScreen2);
+        assertTrue(play.screen() instanceof HomeScreen);
         ranks(play);
         play.back();
-        assertTrue(play.screen() instanceof GameScreen2);
+        assertTrue(play.screen() instanceof HomeScreen);
     }
 
     @Test
@@ -88,7 +88,7 @@ public class LevelSelectTest {
         assertTrue(play.screen() instanceof RankScreen);
         chapters(play, 0);
         play.back();
-        assertTrue(play.screen() instanceof GameScreen2);
+        assertTrue(play.screen() instanceof HomeScreen);
     }
 
     @Test

@@ -29,7 +29,7 @@ final class Play {
     /** Starts the game and runs it until the home screen shows. */
     static Play home() {
         Play play = new Play();
-        play.until(GameScreen2.class, 20000);
+        play.until(HomeScreen.class, 20000);
         return play;
     }
 

@@ -20,7 +20,7 @@ public class StartupTest {
     @Test
     public void createLoadsTheThemeTheWordsAndTheirMeanings() {
         Play play = Play.home();
-        assertEquals(play.activity.gameView.getWidth(), ((GameScreen2) play.screen()).width, 0);
+        assertEquals(play.activity.gameView.getWidth(), ((HomeScreen) play.screen()).width, 0);
         assertNotNull(GameController.getInstance().findWordVariants("cat"));
         assertNull(GameController.getInstance().findWordVariants("zzzz"));
         assertEquals(1200, Play.saved().getCoinCount());
@@ -43,7 +43,7 @@ public class StartupTest {
         play.run(1000);
         play.controller.resume();
         play.back();
-        assertTrue(play.screen() instanceof GameScreen2);
+        assertTrue(play.screen() instanceof HomeScreen);
         GameController controller = GameController.getInstance();
         play.controller.pause().stop().destroy();
         assertNotSame(controller, GameController.getInstance());
@@ -53,7 +53,7 @@ public class StartupTest {
     public void backOnHomeKeepsTheGameRunning() {
         Play play = Play.home();
         play.back();
-        assertTrue(play.screen() instanceof GameScreen2);
+        assertTrue(play.screen() instanceof HomeScreen);
         assertFalse(play.activity.isFinishing());
     }
 
@@ -69,7 +69,7 @@ public class StartupTest {
         assertTrue(session.bgMusic[1].isPlaying());
         assertEquals(1, Play.saved().getBgMusicIndex());
         play.back();
-        assertTrue(play.screen() instanceof GameScreen2);
+        assertTrue(play.screen() instanceof HomeScreen);
         assertFalse(session.bgMusic[1].isPlaying());
     }
 }

@@ -18,7 +18,7 @@ public class WordListTest {
 
     /** Home's settings corner button, then the panel's Word List row. */
     private WordListScreen open() {
-        GameScreen2 home = (GameScreen2) play.screen();
+        HomeScreen home = (HomeScreen) play.screen();
         play.touch(Play.get(home, "leftButton"));
         play.touch(Play.get(Play.get(home, "menuTable"), "wordListButton"));
         return play.until(WordListScreen.class, 2000);
@@ -83,7 +83,7 @@ public class WordListTest {
     @Test
     public void closeGoesBackHome() {
         play.touch(Play.get(open(), "closeButton"));
-        play.until(GameScreen2.class, 2000);
+        play.until(HomeScreen.class, 2000);
     }
 
     @Test

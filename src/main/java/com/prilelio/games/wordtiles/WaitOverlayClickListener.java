@@ -3,10 +3,10 @@ package com.prilelio.games.wordtiles;
 /**
  * Click handler that only shows the wait overlay on the word-list screen.
  */
-class ResetClickListener2 extends com.badlogic.gdx.p.a.j.e {
+class WaitOverlayClickListener extends com.badlogic.gdx.p.a.j.e {
      final WordListScreen screen;
 
-     ResetClickListener2(WordListScreen screen) {
+     WaitOverlayClickListener(WordListScreen screen) {
           super();
           this.screen = screen;
      }

@@ -1,9 +1,9 @@
 package com.prilelio.games.wordtiles;
 
-class ResetClickListener extends com.badlogic.gdx.p.a.j.e {
-        final GameScreen2 screen;
+class ExitDialogClickListener extends com.badlogic.gdx.p.a.j.e {
+        final HomeScreen screen;
 
-        ResetClickListener(GameScreen2 screen) {
+        ExitDialogClickListener(HomeScreen screen) {
             this.screen = screen;
         }
 

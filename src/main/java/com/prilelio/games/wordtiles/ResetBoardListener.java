@@ -2,12 +2,12 @@ package com.prilelio.games.wordtiles;
 
 import com.prilelio.games.wordtiles.assets.GameContext;
 
-class ButtonClickListener2  extends com.badlogic.gdx.p.a.j.e
+class ResetBoardListener  extends com.badlogic.gdx.p.a.j.e
 {
 
     final HiddenWordsPanel panel;
 
-    ButtonClickListener2(HiddenWordsPanel panel) {
+    ResetBoardListener(HiddenWordsPanel panel) {
         this.panel = panel;
     }
 

@@ -4,9 +4,9 @@ import com.badlogic.gdx.p.a.f;
 import com.badlogic.gdx.p.a.j.e;
 import com.prilelio.games.wordtiles.assets.GameContext;
 
-class HintClickListener2 extends e {
+class PreviousPageClickListener extends e {
 
-    HintClickListener2(WordListScreen screen) {
+    PreviousPageClickListener(WordListScreen screen) {
         this.screen = screen;
     }
 

@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.C;
 /**
  * Icons and sounds the reward dialog uses, plus music and hide hooks.
  */
-public interface GameAssets2 {
+public interface RewardDialogHost {
     void hideRewardDialog();
 
     void setMusicEnabled(boolean enabled);

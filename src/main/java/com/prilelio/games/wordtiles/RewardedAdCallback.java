@@ -4,12 +4,12 @@ import android.util.Log;
 import com.prilelio.games.wordtiles.assets.GameContext;
 
 /**
- * Clears the activity's adB reference whether the ad fails, is shown or is dismissed.
+ * Clears the activity's mRewardedAd reference whether the ad fails, is shown or is dismissed.
  */
-class InterstitialCallbackB extends com.google.android.gms.ads.FullScreenContentCallback {
-    final AndroidLauncher.AdLoaderB owner;
+class RewardedAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+    final AndroidLauncher.RewardedAdLoader owner;
 
-    InterstitialCallbackB(AndroidLauncher.AdLoaderB loader) {
+    RewardedAdCallback(AndroidLauncher.RewardedAdLoader loader) {
         this.owner = loader;
     }
 

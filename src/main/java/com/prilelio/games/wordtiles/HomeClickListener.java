@@ -3,10 +3,10 @@ package com.prilelio.games.wordtiles;
 /**
  * Click handler that goes home from the menu.
  */
-class ExitClickListener extends com.badlogic.gdx.p.a.j.e {
+class HomeClickListener extends com.badlogic.gdx.p.a.j.e {
     final MainMenuTable menu;
 
-    ExitClickListener(MainMenuTable menu) {
+    HomeClickListener(MainMenuTable menu) {
         this.menu = menu;
     }
 

@@ -3,10 +3,10 @@ package com.prilelio.games.wordtiles;
 /**
  * Click handler that opens the chapters from the menu.
  */
-class ResumeClickListener2 extends com.badlogic.gdx.p.a.j.e {
+class ChaptersClickListener extends com.badlogic.gdx.p.a.j.e {
     final MainMenuTable menu;
 
-    ResumeClickListener2(MainMenuTable menu) {
+    ChaptersClickListener(MainMenuTable menu) {
         this.menu = menu;
     }
 

@@ -3,13 +3,13 @@ package com.prilelio.games.wordtiles;
 import android.util.Log;
 
 /**
- * Clears the activity's adD reference on failure, when shown and when dismissed; on dismissal the
+ * Clears the activity's mInterstitialAd reference on failure, when shown and when dismissed; on dismissal the
  * music that showing the ad paused goes on.
  */
-class InterstitialCallbackD extends com.google.android.gms.ads.FullScreenContentCallback {
-    final AndroidLauncher.AdLoaderD owner;
+class InterstitialAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+    final AndroidLauncher.InterstitialAdLoader owner;
 
-    InterstitialCallbackD(AndroidLauncher.AdLoaderD loader) {
+    InterstitialAdCallback(AndroidLauncher.InterstitialAdLoader loader) {
         this.owner = loader;
     }
 

@@ -2,12 +2,12 @@ package com.prilelio.games.wordtiles;
 
 import com.badlogic.gdx.utils.Timer;
 
-class ScheduleTask1 extends Timer.Task
+class ConfettiTask1 extends Timer.Task
 {
 
   final BoardScreen level;
 
-  ScheduleTask1(BoardScreen level)
+  ConfettiTask1(BoardScreen level)
    {
     this.level = level;
 

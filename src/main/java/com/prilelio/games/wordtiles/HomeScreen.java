@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Home screen: corner buttons, a wobbling title, three overlay dialogs, an optional snow decor, a
  * pulsing play button and a scrolling stats row.
  */
-public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogListener {
+public class HomeScreen extends BaseScreen implements GameCallbacks, DialogListener {
 
      private boolean useAltMusic;
      /**
@@ -71,7 +71,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
      private com.badlogic.gdx.scenes.scene2d.ui.r bottomScroll;
 
 
-     public GameScreen2(GameManager gameContext, ThemeAssets layout) {
+     public HomeScreen(GameManager gameContext, ThemeAssets layout) {
           super(gameContext, layout);
           //-----------------------------------------------------------------
           // IMAGES
@@ -101,7 +101,7 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
           rightStyle.a = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().exitButton);
           rightStyle.b = new com.badlogic.gdx.p.a.j.m(GameContext.INSTANCE.getSession().exitOver);
           rightButton = new com.badlogic.gdx.scenes.scene2d.ui.b_2(rightStyle);
-          rightButton.m(new ResetClickListener(this));
+          rightButton.m(new ExitDialogClickListener(this));
           rightButton.Z(rightX, rightY, rightSize, rightSize);
           e0(rightButton);
 
@@ -392,15 +392,15 @@ public class GameScreen2 extends BaseScreen implements GameCallbacks, DialogList
                          if(winterMode) {
                               decorOne.k(
                                       com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(
-                                              0, GameScreen2.this.height * -1.2f, 4.0f)
+                                              0, HomeScreen.this.height * -1.2f, 4.0f)
                               );
                               decorTwo.k(
                                       com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(
-                                              0, GameScreen2.this.height * -1.2f, 3.0f)
+                                              0, HomeScreen.this.height * -1.2f, 3.0f)
                               );
                               decorThree.k(
                                       com.badlogic.gdx.scenes.scene2d.actions.Actions.moveBy(
-                                              0, GameScreen2.this.height * -1.2f, 5.0f)
+                                              0, HomeScreen.this.height * -1.2f, 5.0f)
                               );
                          }
                     }

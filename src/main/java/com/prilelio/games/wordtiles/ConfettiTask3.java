@@ -2,12 +2,12 @@ package com.prilelio.games.wordtiles;
 
 import com.badlogic.gdx.utils.Timer;
 
-class ScheduleTask3 extends Timer.Task
+class ConfettiTask3 extends Timer.Task
 {
 
   final BoardScreen level;
 
-  ScheduleTask3(BoardScreen level)
+  ConfettiTask3(BoardScreen level)
    {
     this.level = level;
    }

@@ -6,9 +6,9 @@ import com.badlogic.gdx.utils.Timer;
  * Reveals the board controls once the game is inactive, and cancels itself when the game is
  * active.
  */
-class RefreshBoardTask2 extends Timer.Task {
+class RevealControlsTask extends Timer.Task {
     final BoardScreen game;
-    RefreshBoardTask2(BoardScreen game) {
+    RevealControlsTask(BoardScreen game) {
         this.game = game;
     }
 

@@ -2,12 +2,12 @@ package com.prilelio.games.wordtiles;
 
 import com.badlogic.gdx.utils.Timer;
 
-class ScheduleTask2 extends Timer.Task
+class ConfettiTask2 extends Timer.Task
 {
 
   final BoardScreen level;
 
-  ScheduleTask2(BoardScreen level)
+  ConfettiTask2(BoardScreen level)
    {
     this.level = level;
    }
