@@ -99,13 +99,13 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	com.badlogic.gdx.scenes.scene2d.ui.b_2 nextButton;
 	private com.badlogic.gdx.scenes.scene2d.ui.b_2 shopButton;
 	private ConnectionErrorDialog connectionDialog;
-	private com.badlogic.gdx.scenes.scene2d.ui.e<ConnectionErrorDialog> connectionWrapper;
+	private com.badlogic.gdx.scenes.scene2d.ui.Container<ConnectionErrorDialog> connectionWrapper;
 	private StorePanel storePanel;
-	private com.badlogic.gdx.scenes.scene2d.ui.e<StorePanel> storeWrapper;
+	private com.badlogic.gdx.scenes.scene2d.ui.Container<StorePanel> storeWrapper;
 	private RewardDialog wheelActor;
-	private com.badlogic.gdx.scenes.scene2d.ui.e<RewardDialog> rewardWrapper;
+	private com.badlogic.gdx.scenes.scene2d.ui.Container<RewardDialog> rewardWrapper;
 	private RateDialog rateDialog;
-	private com.badlogic.gdx.scenes.scene2d.ui.e<RateDialog> rateWrapper;
+	private com.badlogic.gdx.scenes.scene2d.ui.Container<RateDialog> rateWrapper;
 	private com.badlogic.gdx.graphics.g2d.g confettiPool1;
 	private com.badlogic.gdx.graphics.g2d.g confettiPool2;
 	private com.badlogic.gdx.graphics.g2d.g confettiPool3;
@@ -129,7 +129,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	private Timer.Task animTask7;
 	com.badlogic.gdx.p.a.b_2[] sparkleActors;
 	private DictionaryPanel dictionaryPanel;
-	private com.badlogic.gdx.scenes.scene2d.ui.e<DictionaryPanel> dictionaryWrapper;
+	private com.badlogic.gdx.scenes.scene2d.ui.Container<DictionaryPanel> dictionaryWrapper;
 
 	public BoardScreen(GameManager gameManager, ThemeAssets theme) {
 		super(gameManager, theme);
@@ -283,7 +283,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.connectionDialog = new ConnectionErrorDialog(style, this.layout, this, this.context);
 		this.connectionDialog.f1(false);
 		this.connectionDialog.Z(0.0F, 0.0F, this.width, this.height);
-		this.connectionWrapper = new com.badlogic.gdx.scenes.scene2d.ui.e<>(this.connectionDialog);
+		this.connectionWrapper = new com.badlogic.gdx.scenes.scene2d.ui.Container<>(this.connectionDialog);
 		this.connectionWrapper.j0(this.width, this.height);
 		this.connectionWrapper.f0(0.0F, 0.0F);
 		this.connectionWrapper.H0(true);
@@ -295,7 +295,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.storePanel = new StorePanel(style, this.layout, this.context, this, this);
 		this.storePanel.f1(false);
 		this.storePanel.Z(0.0F, 0.0F, this.width, this.height);
-		this.storeWrapper = new com.badlogic.gdx.scenes.scene2d.ui.e<>(this.storePanel);
+		this.storeWrapper = new com.badlogic.gdx.scenes.scene2d.ui.Container<>(this.storePanel);
 		this.storeWrapper.j0(this.width, this.height);
 		this.storeWrapper.f0(0.0F, 0.0F);
 		this.storeWrapper.H0(true);
@@ -307,7 +307,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.wheelActor = new RewardDialog(style, this.layout, this, this.context, this);
 		this.wheelActor.f1(false);
 		this.wheelActor.Z(0.0F, 0.0F, this.width, this.height);
-		this.rewardWrapper = new com.badlogic.gdx.scenes.scene2d.ui.e<>(this.wheelActor);
+		this.rewardWrapper = new com.badlogic.gdx.scenes.scene2d.ui.Container<>(this.wheelActor);
 		this.rewardWrapper.j0(this.width, this.height);
 		this.rewardWrapper.f0(0.0F, 0.0F);
 		this.rewardWrapper.H0(true);
@@ -319,7 +319,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.rateDialog = new RateDialog(style, this.layout, this, this.context);
 		this.rateDialog.f1(false);
 		this.rateDialog.Z(0.0F, 0.0F, this.width, this.height);
-		this.rateWrapper = new com.badlogic.gdx.scenes.scene2d.ui.e<>(this.rateDialog);
+		this.rateWrapper = new com.badlogic.gdx.scenes.scene2d.ui.Container<>(this.rateDialog);
 		this.rateWrapper.j0(this.width, this.height);
 		this.rateWrapper.f0(0.0F, 0.0F);
 		this.rateWrapper.H0(true);
@@ -393,7 +393,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 		this.dictionaryPanel.Z(0.0F, 0.0F, this.width, this.height);
 		// The dictionary panel is the only overlay given this extra flag before it is wrapped.
 		this.dictionaryPanel.setWideLayout(true);
-		this.dictionaryWrapper = new com.badlogic.gdx.scenes.scene2d.ui.e<>(this.dictionaryPanel);
+		this.dictionaryWrapper = new com.badlogic.gdx.scenes.scene2d.ui.Container<>(this.dictionaryPanel);
 		this.dictionaryWrapper.j0(this.width, this.height);
 		this.dictionaryWrapper.f0(0.0F, 0.0F);
 		this.dictionaryWrapper.H0(true);

@@ -94,11 +94,11 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 	private RandomModePanel randomModePanel;
 	private HiddenWordsPanel hiddenWordsPanel;
 	private DailyBonusDialog bonusDialog;
-	private com.badlogic.gdx.scenes.scene2d.ui.e<MainMenuTable> menuWrapper;
-	private com.badlogic.gdx.scenes.scene2d.ui.e<RandomModePanel> modeWrapper;
-	private com.badlogic.gdx.scenes.scene2d.ui.e<HiddenWordsPanel> hiddenWrapper;
-	private com.badlogic.gdx.scenes.scene2d.ui.e<HintDialog> hintWrapper;
-	private com.badlogic.gdx.scenes.scene2d.ui.e<DailyBonusDialog> bonusWrapper;
+	private com.badlogic.gdx.scenes.scene2d.ui.Container<MainMenuTable> menuWrapper;
+	private com.badlogic.gdx.scenes.scene2d.ui.Container<RandomModePanel> modeWrapper;
+	private com.badlogic.gdx.scenes.scene2d.ui.Container<HiddenWordsPanel> hiddenWrapper;
+	private com.badlogic.gdx.scenes.scene2d.ui.Container<HintDialog> hintWrapper;
+	private com.badlogic.gdx.scenes.scene2d.ui.Container<DailyBonusDialog> bonusWrapper;
 
 	private final com.badlogic.gdx.graphics.g2d.g[] tracePools = new com.badlogic.gdx.graphics.g2d.g[6];
 	private final com.badlogic.gdx.graphics.g2d.g confettiPool;
@@ -868,8 +868,8 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 		return style;
 	}
 
-	private <T extends com.badlogic.gdx.p.a.b_2> com.badlogic.gdx.scenes.scene2d.ui.e<T> overlay(T panel) {
-		com.badlogic.gdx.scenes.scene2d.ui.e<T> wrapper = new com.badlogic.gdx.scenes.scene2d.ui.e<>(panel);
+	private <T extends com.badlogic.gdx.p.a.b_2> com.badlogic.gdx.scenes.scene2d.ui.Container<T> overlay(T panel) {
+		com.badlogic.gdx.scenes.scene2d.ui.Container<T> wrapper = new com.badlogic.gdx.scenes.scene2d.ui.Container<>(panel);
 		wrapper.j0(width, height);
 		wrapper.f0(0.0F, 0.0F);
 		wrapper.H0(true);
@@ -882,7 +882,7 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 	 * The panel grows out of the screen centre in front of everything, and the board takes no
 	 * touches until it closes.
 	 */
-	private void popIn(com.badlogic.gdx.scenes.scene2d.ui.e<?> wrapper) {
+	private void popIn(com.badlogic.gdx.scenes.scene2d.ui.Container<?> wrapper) {
 		wrapper.h0(0.0F, 0.0F);
 		wrapper.m0(true);
 		wrapper.e0(width * 0.5F, height * 0.5F);

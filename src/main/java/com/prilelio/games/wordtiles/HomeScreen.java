@@ -34,11 +34,11 @@ public class HomeScreen extends BaseScreen implements GameCallbacks, DialogListe
      private float wobbleY;
      private WobbleActor wobble;
      private ConnectionErrorDialog connectionDialog;
-     private com.badlogic.gdx.scenes.scene2d.ui.e<ConnectionErrorDialog> connectionContainer;
+     private com.badlogic.gdx.scenes.scene2d.ui.Container<ConnectionErrorDialog> connectionContainer;
      private ExitDialog exitDialog;
-     private com.badlogic.gdx.scenes.scene2d.ui.e<ExitDialog> exitContainer;
+     private com.badlogic.gdx.scenes.scene2d.ui.Container<ExitDialog> exitContainer;
      private MainMenuTable menuTable;
-     private com.badlogic.gdx.scenes.scene2d.ui.e<MainMenuTable> menuContainer;
+     private com.badlogic.gdx.scenes.scene2d.ui.Container<MainMenuTable> menuContainer;
 
      //decor
      private com.badlogic.gdx.p.a.b_2 decorOne;
@@ -128,7 +128,7 @@ public class HomeScreen extends BaseScreen implements GameCallbacks, DialogListe
           // Dialogs start hidden; the matching show methods reveal them with a scale-in.
           connectionDialog.f1(false);
           connectionDialog.Z(0, 0, width, height);
-          connectionContainer = new com.badlogic.gdx.scenes.scene2d.ui.e<>(connectionDialog);
+          connectionContainer = new com.badlogic.gdx.scenes.scene2d.ui.Container<>(connectionDialog);
           connectionContainer.j0(width, height);
           connectionContainer.f0(0, 0);
           connectionContainer.H0(true);
@@ -144,7 +144,7 @@ public class HomeScreen extends BaseScreen implements GameCallbacks, DialogListe
           exitDialog = new ExitDialog(exitDialogStyle, layout, this, context);
           exitDialog.f1(false);
           exitDialog.Z(0, 0, width, height);
-          exitContainer = new com.badlogic.gdx.scenes.scene2d.ui.e<>(exitDialog);
+          exitContainer = new com.badlogic.gdx.scenes.scene2d.ui.Container<>(exitDialog);
           exitContainer.j0(width, height);
           exitContainer.f0(0, 0);
           exitContainer.H0(true);
@@ -160,7 +160,7 @@ public class HomeScreen extends BaseScreen implements GameCallbacks, DialogListe
           menuTable = new MainMenuTable(menuDialogStyle, layout, this, context, false);
           menuTable.f1(false);
           menuTable.Z(0, 0, width, height);
-          menuContainer = new com.badlogic.gdx.scenes.scene2d.ui.e<>(menuTable);
+          menuContainer = new com.badlogic.gdx.scenes.scene2d.ui.Container<>(menuTable);
           menuContainer.j0(width, height);
           menuContainer.f0(0, 0);
           menuContainer.H0(true);

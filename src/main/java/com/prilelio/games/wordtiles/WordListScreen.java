@@ -27,7 +27,7 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
     private Map<Integer, Character> valueLetters;
 
     private KeyboardDialog gridTable;
-    private com.badlogic.gdx.scenes.scene2d.ui.e<KeyboardDialog> gridScroll;
+    private com.badlogic.gdx.scenes.scene2d.ui.Container<KeyboardDialog> gridScroll;
 
     private float menuX;
     private float menuY;
@@ -55,7 +55,7 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
     int pageCount;
 
     private DictionaryPanel listDialog;
-    private com.badlogic.gdx.scenes.scene2d.ui.e<DictionaryPanel> listDialogScroll;
+    private com.badlogic.gdx.scenes.scene2d.ui.Container<DictionaryPanel> listDialogScroll;
 
     public WordListScreen(GameManager manager, ThemeAssets assets) {
         super(manager, assets);
@@ -126,7 +126,7 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         gridTable = new KeyboardDialog(style, layout, this, context);
         gridTable.f1(false);
         gridTable.Z(0, 0, width, height);
-        gridScroll = new com.badlogic.gdx.scenes.scene2d.ui.e<KeyboardDialog>(gridTable);
+        gridScroll = new com.badlogic.gdx.scenes.scene2d.ui.Container<KeyboardDialog>(gridTable);
         gridScroll.j0(width, height);
         gridScroll.f0(0, 0);
         gridScroll.H0(true);
@@ -241,7 +241,7 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
         listDialog.f1(false);
         listDialog.Z(0, 0, width, height);
         listDialog.setWideLayout(false);
-        listDialogScroll = new com.badlogic.gdx.scenes.scene2d.ui.e<DictionaryPanel>(listDialog);
+        listDialogScroll = new com.badlogic.gdx.scenes.scene2d.ui.Container<DictionaryPanel>(listDialog);
         listDialogScroll.j0(width, height);
         listDialogScroll.f0(0, 0);
         listDialogScroll.H0(true);

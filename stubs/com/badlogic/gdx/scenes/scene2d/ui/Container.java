@@ -1,11 +1,11 @@
-// Stand-in for libGDX's Container (scene2d), under the short name the game calls: sizes its actor to its preferred size and centres it.
+// Stand-in for libGDX's Container (scene2d): sizes its actor to its preferred size and centres it.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-public class e<T extends com.badlogic.gdx.p.a.b_2> extends com.badlogic.gdx.p.a.Group {
+public class Container<T extends com.badlogic.gdx.p.a.b_2> extends com.badlogic.gdx.p.a.Group {
     private final T actor;
     private final float[] last = {Float.NaN, Float.NaN, Float.NaN, Float.NaN};
 
-    public e(T actor) {
+    public Container(T actor) {
         this.actor = actor;
         t0(actor);
     }
