@@ -156,7 +156,7 @@ public class AndroidLauncher extends AndroidApplication implements ScreenMarker
 		GameContext.INSTANCE.dispose();
 		com.badlogic.gdx.pay.PurchaseManager purchaseManager = game.purchaseManager;
 		if (purchaseManager != null)
-			((com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling) purchaseManager).dispose();
+			purchaseManager.dispose();
 	}
 
 	private void loadInterstitialAd()

@@ -11,7 +11,7 @@ public class PurchaseButton extends com.badlogic.gdx.scenes.scene2d.ui.x {
         GameManager billing = button.billing;
         String productId = button.productId;
         if (billing.isNetworkAvailable()) {
-            ((com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling) billing.purchaseManager).purchase(productId);
+            billing.purchaseManager.purchase(productId);
         }
     }
 
@@ -49,7 +49,7 @@ public class PurchaseButton extends com.badlogic.gdx.scenes.scene2d.ui.x {
     public void refreshPurchaseState() {
         com.badlogic.gdx.pay.PurchaseManager pd = billing.purchaseManager;
         String productId = this.productId;
-        com.badlogic.gdx.pay.Information purchase = ((com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling) pd).getInformation(productId);
+        com.badlogic.gdx.pay.Information purchase = pd.getInformation(productId);
         String statusText = "Bilgi yok";
         if (purchase.equals(com.badlogic.gdx.pay.Information.UNAVAILABLE)) {
             j1(true);

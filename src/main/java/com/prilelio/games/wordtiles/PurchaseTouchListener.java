@@ -17,7 +17,7 @@ class PurchaseTouchListener extends com.badlogic.gdx.p.a.j.e
 		// otherwise the touch is still consumed.
 		if (!purchaseScreen.purchaseService.isAdsRemoved())
 			if (purchaseScreen.purchaseListenerAttached)
-				((com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling) purchaseScreen.purchaseService.purchaseManager).purchaseRestore();
+				purchaseScreen.purchaseService.purchaseManager.purchaseRestore();
 		return true;
 	}
 }

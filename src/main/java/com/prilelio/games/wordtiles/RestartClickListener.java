@@ -26,7 +26,7 @@ class RestartClickListener extends e {
         // panel's state.
         storePanel.purchaseService.playSound(session.dialogPopSound);
 
-        ((com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling) storePanel.purchaseService.purchaseManager).purchaseRestore();
+        storePanel.purchaseService.purchaseManager.purchaseRestore();
         // Hides the shop once the restart has been requested.
         storePanel.shopCallbacks.hideStore();
     }

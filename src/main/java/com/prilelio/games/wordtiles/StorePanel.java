@@ -48,7 +48,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
         panel.superPackButton.refreshPurchaseState();
         panel.megaPackButton.refreshPurchaseState();
         panel.ultimatePackButton.refreshPurchaseState();
-        ((com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling) panel.purchaseService.purchaseManager).installed();
+        panel.purchaseService.purchaseManager.installed();
     }
 
     public StorePanel(com.badlogic.gdx.scenes.scene2d.ui.F.d style, ThemeAssets theme, GameManager manager, GameCallback callback, ShopHandler shopCallback) {
@@ -458,7 +458,7 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
             com.badlogic.gdx.pay.PurchaseObserver observer = new PurchaseObserver();
 
-            ((com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling) purchaseManager).install(observer, information, true);
+            purchaseManager.install(observer, information, true);
 
             // The flag is set right after the install call, whatever its outcome, so a failed
             // install is not retried from this panel.
@@ -471,6 +471,11 @@ public class StorePanel extends com.badlogic.gdx.scenes.scene2d.ui.f {
 
         @Override
         public void handlePurchaseError(Throwable arg0) {
+
+        }
+
+        @Override
+        public void handlePurchaseCanceled() {
 
         }
 

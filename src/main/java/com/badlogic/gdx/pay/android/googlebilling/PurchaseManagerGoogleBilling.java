@@ -32,8 +32,8 @@ public class PurchaseManagerGoogleBilling implements com.badlogic.gdx.pay.Purcha
 	public void install (com.badlogic.gdx.pay.PurchaseObserver observer, com.badlogic.gdx.pay.PurchaseManagerConfig config, boolean autoFetchInformation)
 	{
 		this.observer = observer;
-		for (com.badlogic.gdx.pay.Offer offer : config.getOffers())
-			offerTypes.put(offer.getIdentifier(), offer.getType());
+		for (int i = 0; i < config.getOfferCount(); i++)
+			offerTypes.put(config.getOffer(i).getIdentifier(), config.getOffer(i).getType());
 		client = new BillingClient(activity, this::onPurchasesUpdated);
 		client.startConnection(new BillingConnectionListener(this, () -> {
 			if (!connected)
@@ -46,10 +46,15 @@ public class PurchaseManagerGoogleBilling implements com.badlogic.gdx.pay.Purcha
 						observer.handleInstallError(new IllegalStateException("Product details query failed: " + result.getResponseCode()));
 						return;
 					}
-					prices.forEach((id, price) -> information.put(id, new com.badlogic.gdx.pay.Information(price)));
+					prices.forEach((id, price) -> information.put(id, com.badlogic.gdx.pay.Information.newBuilder().localPricing(price).build()));
 					observer.handleInstall();
 				});
 		}));
+	}
+
+	public String storeName ()
+	{
+		return com.badlogic.gdx.pay.PurchaseManagerConfig.STORE_NAME_ANDROID_GOOGLE;
 	}
 
 	public boolean installed ()
@@ -80,10 +85,17 @@ public class PurchaseManagerGoogleBilling implements com.badlogic.gdx.pay.Purcha
 			if (offerTypes.get(id) == OfferType.CONSUMABLE)
 				client.consume(id, consumed -> {
 					if (consumed.getResponseCode() == BillingClient.OK)
-						observer.handlePurchase(new com.badlogic.gdx.pay.Transaction(id, true));
+						observer.handlePurchase(purchased(id));
 				});
 			else
-				observer.handlePurchase(new com.badlogic.gdx.pay.Transaction(id, true));
+				observer.handlePurchase(purchased(id));
+	}
+
+	private static com.badlogic.gdx.pay.Transaction purchased (String identifier)
+	{
+		com.badlogic.gdx.pay.Transaction transaction = new com.badlogic.gdx.pay.Transaction();
+		transaction.setIdentifier(identifier);
+		return transaction;
 	}
 
 	public void purchaseRestore ()
@@ -96,7 +108,7 @@ public class PurchaseManagerGoogleBilling implements com.badlogic.gdx.pay.Purcha
 			if (result.getResponseCode() != BillingClient.OK)
 				observer.handleRestoreError(new IllegalStateException("Restore failed: " + result.getResponseCode()));
 			else
-				observer.handleRestore(productIds.stream().map(id -> new com.badlogic.gdx.pay.Transaction(id, true))
+				observer.handleRestore(productIds.stream().map(PurchaseManagerGoogleBilling::purchased)
 						.toArray(com.badlogic.gdx.pay.Transaction[]::new));
 		});
 	}
