@@ -112,7 +112,7 @@ public abstract class BaseScreen extends h {
 	@Override
 	public boolean keyUp (int keycode) {
 		// 111 is the escape key, 4 the Android back key.
-		if (keycode == 111 || keycode == 4) {
+		if (keycode == com.badlogic.gdx.Input.Keys.ESCAPE || keycode == com.badlogic.gdx.Input.Keys.BACK) {
             this.backPressed();
   		} 
   		// Returns false even when the key was handled, so the event is not marked as used.

@@ -600,7 +600,7 @@ public class BoardScreen extends com.prilelio.games.wordtiles.BaseScreen impleme
 	@Override
 	public void show() {
 		com.badlogic.gdx.Gdx.input.setInputProcessor(this);
-		com.badlogic.gdx.Gdx.input.setCatchKey(4, true);
+		com.badlogic.gdx.Gdx.input.setCatchKey(com.badlogic.gdx.Input.Keys.BACK, true);
 		this.active = false;
 		this.bonusShown = false;
 		this.bonusTriggered = false;

@@ -135,7 +135,7 @@ public class ChapterSelectScreen extends BaseScreen {
     @Override
     public void show() {
         com.badlogic.gdx.Gdx.input.setInputProcessor(this);
-        com.badlogic.gdx.Gdx.input.setCatchKey(4, true);
+        com.badlogic.gdx.Gdx.input.setCatchKey(com.badlogic.gdx.Input.Keys.BACK, true);
 
         active = false;
         int highlightState;

@@ -225,7 +225,7 @@ public class GameScreen extends GameScreenBase implements GameCallbacks {
 	@Override
 	public void show() {
 		Gdx.input.setInputProcessor(this);
-		Gdx.input.setCatchKey(4, true);
+		Gdx.input.setCatchKey(com.badlogic.gdx.Input.Keys.BACK, true);
 		active = false;
 		menuWrapper.m0(false);
 		modeWrapper.m0(false);

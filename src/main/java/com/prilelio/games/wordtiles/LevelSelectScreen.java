@@ -196,7 +196,7 @@ public class LevelSelectScreen extends BaseScreen {
   public void show() {
     d0(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(width, 0), com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0, 0, 0.4f)));
     com.badlogic.gdx.Gdx.input.setInputProcessor(this);
-    com.badlogic.gdx.Gdx.input.setCatchKey(4, true);
+    com.badlogic.gdx.Gdx.input.setCatchKey(com.badlogic.gdx.Input.Keys.BACK, true);
     
     // Cleared here so the intro tasks run; they cancel themselves once the flag is set again.
     active=false;

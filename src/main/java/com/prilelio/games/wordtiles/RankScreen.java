@@ -163,7 +163,7 @@ public class RankScreen extends BaseScreen {
     @Override
     public void show() {
         com.badlogic.gdx.Gdx.input.setInputProcessor(this);
-        com.badlogic.gdx.Gdx.input.setCatchKey(4,
+        com.badlogic.gdx.Gdx.input.setCatchKey(com.badlogic.gdx.Input.Keys.BACK,
                 true);
 
         active = false;

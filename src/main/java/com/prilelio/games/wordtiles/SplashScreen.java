@@ -45,7 +45,7 @@ public class SplashScreen extends BaseScreen
 	public void show()
 	{
 		com.badlogic.gdx.Gdx.input.setInputProcessor(this);
-		com.badlogic.gdx.Gdx.input.setCatchKey(4, true);
+		com.badlogic.gdx.Gdx.input.setCatchKey(com.badlogic.gdx.Input.Keys.BACK, true);
 
 		// The splash marks itself inactive so input and game logic stay off until loading starts.
 		active = false;

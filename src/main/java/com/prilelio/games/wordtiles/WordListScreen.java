@@ -331,7 +331,7 @@ public class WordListScreen extends BaseScreen implements SubmitListener, FlagSo
     @Override
     public void show() {
         com.badlogic.gdx.Gdx.input.setInputProcessor(this);
-        com.badlogic.gdx.Gdx.input.setCatchKey(4, true);
+        com.badlogic.gdx.Gdx.input.setCatchKey(com.badlogic.gdx.Input.Keys.BACK, true);
         active = false;
         scrollToLetter(null);
         listDialogScroll.m0(false);
