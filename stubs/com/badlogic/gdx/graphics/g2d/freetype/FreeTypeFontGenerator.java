@@ -10,7 +10,7 @@ public class FreeTypeFontGenerator {
 
     public void dispose() {}
 
-    /** The font parameter: a = size in pixels, i = the characters to include. */
+    /** The font parameter: the size in pixels and the characters to include. */
     public static class FreeTypeFontParameter {
         public int size = 16;
         public String characters;

@@ -17,7 +17,7 @@ class BillingConnectionListener implements BillingClientStateListener
 	@Override
 	public void onBillingServiceDisconnected ()
 	{
-		// A lost service connection clears the ready flag so the billing object stops treating
+		// A lost service connection clears the connected flag so the billing object stops treating
 		// setup as done.
 		manager.connected = false;
 	}

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The Google Play purchase manager: installs against the billing client (c_2 listens for the
+ * The Google Play purchase manager: installs against the billing client (BillingConnectionListener listens for the
  * connection), keeps the offers' information, buys (consumables are consumed, entitlements kept)
  * and restores.
  */
@@ -32,8 +32,10 @@ public class PurchaseManagerGoogleBilling implements com.badlogic.gdx.pay.Purcha
 	public void install (com.badlogic.gdx.pay.PurchaseObserver observer, com.badlogic.gdx.pay.PurchaseManagerConfig config, boolean autoFetchInformation)
 	{
 		this.observer = observer;
-		for (int i = 0; i < config.getOfferCount(); i++)
-			offerTypes.put(config.getOffer(i).getIdentifier(), config.getOffer(i).getType());
+		for (int i = 0; i < config.getOfferCount(); i++) {
+			com.badlogic.gdx.pay.Offer offer = config.getOffer(i);
+			offerTypes.put(offer.getIdentifier(), offer.getType());
+		}
 		client = new BillingClient(activity, this::onPurchasesUpdated);
 		client.startConnection(new BillingConnectionListener(this, () -> {
 			if (!connected)
